@@ -1,0 +1,17 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+public final class AlarmPref extends Lambda implements Function0 {
+    public static final AlarmPref INSTANCE = new AlarmPref();
+
+    public AlarmPref() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a new SettingValue keyed ALARM with an empty-string default.
+     */
+    @Override
+    public final Object invoke() {
+        return new SettingValue<>("ALARM", "");
+    }
+}

@@ -1,0 +1,37 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * Puts a bitmap into the callback's ImageView, but only while both weak references are still
+ * alive.
+ */
+public final class BitmapSetTask implements Runnable {
+    public final BitmapLoadCallback callback;
+    public final Bitmap bitmap;
+
+    public BitmapSetTask(BitmapLoadCallback callback, Bitmap bitmap) {
+        this.callback = callback;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // Either the view or the context may already be collected, and then nothing is done.
+            if (this.callback.this$0.imageViewRef.get() != null && this.callback.this$0.contextRef.get() != null) {
+                ImageRequestManager manager = com.bumptech.glide.a_2.e((Context) this.callback.this$0.contextRef.get());
+                Bitmap bitmap = this.bitmap;
+                manager.getClass();
+                ImageRequestBuilder request = new ImageRequestBuilder<>(manager.glide, manager, Drawable.class, manager.context).load(bitmap);
+                Strategies.Strategy strategy = Strategies.DEFAULT;
+                request.apply((ImageOptions) new ImageOptions().cacheStrategy(strategy)).into((ImageView) this.callback.this$0.imageViewRef.get());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

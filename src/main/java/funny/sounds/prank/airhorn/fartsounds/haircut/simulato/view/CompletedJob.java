@@ -1,0 +1,19 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+public final class CompletedJob extends JobBase implements Job {
+
+  @Override
+  public final CompletedJob self() {
+    return this;
+  }
+
+  @Override
+  public final boolean isActive() {
+    return true; 
+  }
+
+  @Override
+  public final String toString() {
+    return super.toString();
+  }
+}

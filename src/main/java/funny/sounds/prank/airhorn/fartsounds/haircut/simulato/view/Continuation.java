@@ -1,0 +1,18 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+/**
+ * Callback side of a suspended call: supplies its context and receives the result.
+ */
+public interface Continuation<T> {
+
+    /**
+     * Возвращает контекст этого продолжения.
+     */
+    AsyncContext getContext();
+
+    /**
+     * Возобновляет выполнение, передавая результат.
+     */
+    void resumeWith(Object result);
+
+}

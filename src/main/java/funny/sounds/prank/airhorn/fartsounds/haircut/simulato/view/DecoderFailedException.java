@@ -1,0 +1,18 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import android.media.MediaCodec;
+
+import androidx.annotation.Nullable;
+
+public class DecoderFailedException extends DecoderException {
+
+    public DecoderFailedException(IllegalStateException cause, @Nullable CodecInfo codecInfo) {
+        // A null codecInfo puts the text "null" into the message.
+        super("Decoder failed: " + (codecInfo == null ? null : codecInfo.name), cause);
+        // MediaCodec.CodecException exists only from API 21.
+        if (ArrayUtil.sdkInt < 21 || !(cause instanceof MediaCodec.CodecException)) {
+            return;
+        }
+        ((MediaCodec.CodecException) cause).getDiagnosticInfo();
+    }
+}

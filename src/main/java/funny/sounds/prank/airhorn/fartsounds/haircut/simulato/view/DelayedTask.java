@@ -1,0 +1,37 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+/**
+ * Runs a Runnable at its scheduled time and always tells its TaskContext when the run ends.
+ */
+public final class DelayedTask extends ScheduledTask {
+    public final Runnable task;
+
+    public DelayedTask(Runnable runnable, long scheduledTime, TaskContext taskContext) {
+        super(scheduledTime, taskContext);
+        this.task = runnable;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.task.run();
+        } finally {
+            taskContext.afterTask();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Output looks like "Task[Foo@1a2b, 1000, ctx]".
+        StringBuilder sb = StringBuilderHelper.newBuilder("Task[");
+        sb.append(this.task.getClass().getSimpleName());
+        sb.append('@');
+        sb.append(IoUtils.hexAddress(this.task));
+        sb.append(", ");
+        sb.append(this.scheduledTime);
+        sb.append(", ");
+        sb.append(this.taskContext);
+        sb.append(']');
+        return sb.toString();
+    }
+}

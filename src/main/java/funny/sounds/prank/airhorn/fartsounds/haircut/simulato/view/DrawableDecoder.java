@@ -1,0 +1,37 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+
+/**
+ * Decoder for sources that are already Drawables; it just wraps them, ignoring the requested size
+ * and options.
+ */
+public final class DrawableDecoder implements Decoder {
+   @Override
+   @Nullable
+   public final DecodedResource decode(@NonNull Object source, int width, int height, @NonNull DecodeOptions options) throws IOException {
+      // Throws ClassCastException if the source is not a Drawable.
+      Drawable drawable = (Drawable)source;
+      DecodedResource resource;
+      if (drawable != null) {
+         resource = new DrawableResource(drawable);
+      } else {
+         resource = null;
+      }
+
+      return resource;
+   }
+
+   @Override
+   public final boolean handles(@NonNull Object source, @NonNull DecodeOptions options) throws IOException {
+      Drawable drawable = (Drawable)source;
+      // Claims every source; a non-Drawable source fails the cast above instead of returning
+      // false.
+      return true;
+   }
+}

@@ -1,0 +1,103 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * Room row for a favorite sound, keyed by favoriteId.
+ */
+@Entity(
+        tableName = "favorite"
+)
+public final class FavoriteEntity {
+   @PrimaryKey
+   public final int favoriteId;
+   public final int sortId;
+   public final String imageName;
+   public final String sound;
+   public final String soundName;
+
+    
+   /**
+    * Creation time in epoch milliseconds; it defaults to the current time when it is not given.
+    */
+   public final long time;
+
+   /**
+    * The string fields must be non-null, and the checks throw before any field is set.
+    */
+   public FavoriteEntity(int id, int sortId, String imageName, String sound, String soundName, long time) {
+      super();
+      Intrinsics.e(imageName, "imageName");
+      Intrinsics.e(sound, "sound");
+      Intrinsics.e(soundName, "soundName");
+      this.favoriteId = id;
+      this.sortId = sortId;
+      this.imageName = imageName;
+      this.sound = sound;
+      this.soundName = soundName;
+      this.time = time;
+   }
+
+   public FavoriteEntity(int id, int sortId, String imageName, String sound, String soundName) {
+      this(id, sortId, imageName, sound, soundName, System.currentTimeMillis());
+   }
+
+   /**
+    * Every field takes part, time included, so two rows for the same sound saved at different
+    * moments are not equal.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof FavoriteEntity)) {
+         return false;
+      } else {
+         FavoriteEntity that = (FavoriteEntity)other;
+         if (this.favoriteId != that.favoriteId) {
+            return false;
+         } else if (this.sortId != that.sortId) {
+            return false;
+         } else if (!Intrinsics.a(this.imageName, that.imageName)) {
+            return false;
+         } else if (!Intrinsics.a(this.sound, that.sound)) {
+            return false;
+         } else if (!Intrinsics.a(this.soundName, that.soundName)) {
+            return false;
+         } else {
+            return this.time == that.time;
+         }
+      }
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = StringBuilderHelper.newBuilder("Favorite(id=");
+      builder.append(this.favoriteId);
+      builder.append(", sortId=");
+      builder.append(this.sortId);
+      builder.append(", imageName=");
+      builder.append(this.imageName);
+      builder.append(", sound=");
+      builder.append(this.sound);
+      builder.append(", soundName=");
+      builder.append(this.soundName);
+      builder.append(", time=");
+      builder.append(this.time);
+      builder.append(')');
+      return builder.toString();
+   }
+
+   @Override
+   public final int hashCode() {
+      // Standard 31-multiplier combine; the long time is folded into an int by XORing its upper
+      // and lower halves.
+      int hash = (this.favoriteId * 31 + this.sortId) * 31;
+      hash = HashCodes.combine(this.imageName, hash, 31);
+      hash = HashCodes.combine(this.sound, hash, 31);
+      hash = HashCodes.combine(this.soundName, hash, 31);
+      long time = this.time;
+      return hash + (int)(time ^ time >>> 32);
+   }
+}

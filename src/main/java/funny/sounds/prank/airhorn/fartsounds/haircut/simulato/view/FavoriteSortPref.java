@@ -1,0 +1,17 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+public final class FavoriteSortPref extends Lambda implements Function0 {
+    public static final FavoriteSortPref INSTANCE = new FavoriteSortPref();
+
+    public FavoriteSortPref() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a new SettingValue keyed FAVORITE_SORT with an empty-string default.
+     */
+    @Override
+    public final Object invoke() {
+        return new SettingValue<>("FAVORITE_SORT", "");
+    }
+}

@@ -1,0 +1,17 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+public final class FlashPref extends Lambda implements Function0 {
+    public static final FlashPref INSTANCE = new FlashPref();
+
+    public FlashPref() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a new SettingValue keyed FLASH with default false.
+     */
+    @Override
+    public final Object invoke() {
+        return new SettingValue<>("FLASH", Boolean.FALSE);
+    }
+}

@@ -1,0 +1,49 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import android.view.View;
+
+import com.hjq.permissions.XXPermissions;
+
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordOn10Binding;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.RecordPageActivity;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog.RecordPermissionHighPopupWindow;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog.RecordPermissionRequestCallback;
+
+public final class HighMicrophoneClickListener implements View.OnClickListener {
+    public final PopdialogPermissionRecordOn10Binding $this_apply;
+
+    public final RecordPermissionHighPopupWindow.OnGrantedCallback $mCallBack;
+
+    public final RecordPermissionHighPopupWindow this$0;
+
+    /**
+     * The order is: log the click, dismiss the popup, then request RECORD_AUDIO. The result
+     * callback receives the binding, the granted callback and the popup.
+     */
+    @Override
+    public final void onClick(View view) {
+        RecordPermissionHighPopupWindow popupWindow = this.this$0;
+        PopdialogPermissionRecordOn10Binding binding = this.$this_apply;
+        RecordPermissionHighPopupWindow.OnGrantedCallback callBack = this.$mCallBack;
+        // Fails fast, naming the field, if any captured value is null.
+        NullChecks.checkParameterNotNull(popupWindow, "this$0");
+        NullChecks.checkParameterNotNull(binding, "$this_apply");
+        NullChecks.checkParameterNotNull(callBack, "$mCallBack");
+        EventLogger.log("record_permission_click", "microphone");
+        popupWindow.dismissPopup();
+        XXPermissions.with(popupWindow.context).permission("android.permission.RECORD_AUDIO")
+                .request(new RecordPermissionRequestCallback(binding, callBack, popupWindow));
+    }
+
+    /**
+     * The argument is stored in an OnGrantedCallback field, so its type must be assignable to that
+     * type.
+     */
+    public HighMicrophoneClickListener(PopdialogPermissionRecordOn10Binding popdialogPermissionRecordOn10Binding,
+                                       RecordPageActivity.MicrophoneGrantedCallback onGrantedCallback,
+                                       RecordPermissionHighPopupWindow recordPermissionHighPopupWindow) {
+        this.this$0 = recordPermissionHighPopupWindow;
+        this.$this_apply = popdialogPermissionRecordOn10Binding;
+        this.$mCallBack = onGrantedCallback;
+    }
+}

@@ -1,0 +1,10 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import java.util.ArrayList;
+
+/**
+ * args is a raw ArrayList, so element types are checked only by implementations.
+ */
+public interface Invocable<T> {
+    Object invoke(CallContext context, ArrayList args);
+}

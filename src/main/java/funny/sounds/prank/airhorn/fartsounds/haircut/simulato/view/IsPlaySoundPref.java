@@ -1,0 +1,17 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+public final class IsPlaySoundPref extends Lambda implements Function0 {
+    public static final IsPlaySoundPref INSTANCE = new IsPlaySoundPref();
+
+    public IsPlaySoundPref() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a new SettingValue keyed IS_PLAY_SOUND with Boolean default false.
+     */
+    @Override
+    public final Object invoke() {
+        return new SettingValue<>("IS_PLAY_SOUND", Boolean.FALSE);
+    }
+}

@@ -1,0 +1,4 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+public final class Placeholder3 {
+}

@@ -1,0 +1,16 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import com.google.android.exoplayer2.Format;
+
+/** A capability to render individual buffers of a particular type. */
+public interface RendererSupport {
+
+  String getName();
+
+  /**
+   * Reports how well this renderer supports the given format.
+   */
+  int supportsFormat(Format format) throws RendererException;
+
+  int supportsMixedMimeTypeAdaptation() throws RendererException;
+}

@@ -1,0 +1,16 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import java.io.IOException;
+
+public final class ResetStreamException extends IOException {
+
+    public final ErrorCodeHolder errorCode;
+
+    /**
+     * Keeps the error code as a field so callers can inspect it directly.
+     */
+    public ResetStreamException(ErrorCodeHolder errorCode) {
+        super(Checks.withPrefix(errorCode, "stream was reset: "));
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,17 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+public final class RingtonePref extends Lambda implements Function0 {
+    public static final RingtonePref INSTANCE = new RingtonePref();
+
+    public RingtonePref() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a new SettingValue keyed RINGTONE with an empty-string default.
+     */
+    @Override
+    public final Object invoke() {
+        return new SettingValue<>("RINGTONE", "");
+    }
+}

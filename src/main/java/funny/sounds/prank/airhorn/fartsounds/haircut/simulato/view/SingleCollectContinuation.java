@@ -1,0 +1,26 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+@DebugMetadata(
+   c = "kotlinx.coroutines.flow.FlowKt__ReduceKt",
+   f = "Reduce.kt",
+   l = {53},
+   m = "single"
+)
+public final class SingleCollectContinuation<T> extends ContinuationImpl {
+   public int label;
+   public BottomSheetHolder collector;
+   public Object result;
+
+   public SingleCollectContinuation(Continuation<? super SingleCollectContinuation> continuation) {
+      super((Continuation) continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Setting the sign bit marks this as a resumption, so single() continues from its saved
+      // label instead of starting over.
+      this.label |= -2147483648;
+      return StringUtils2.single(null, this);
+   }
+}

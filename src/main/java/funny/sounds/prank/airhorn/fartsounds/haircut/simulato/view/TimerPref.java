@@ -1,0 +1,17 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+public final class TimerPref extends Lambda implements Function0 {
+    public static final TimerPref INSTANCE = new TimerPref();
+
+    public TimerPref() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a new SettingValue keyed TIMER with Integer default 0.
+     */
+    @Override
+    public final Object invoke() {
+        return new SettingValue<>("TIMER", 0);
+    }
+}

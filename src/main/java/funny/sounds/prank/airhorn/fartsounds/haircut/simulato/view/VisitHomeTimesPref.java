@@ -1,0 +1,17 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+public final class VisitHomeTimesPref extends Lambda implements Function0 {
+    public static final VisitHomeTimesPref INSTANCE = new VisitHomeTimesPref();
+
+    public VisitHomeTimesPref() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a new SettingValue keyed VISIT_HOME_TIMES with Integer default 0.
+     */
+    @Override
+    public final Object invoke() {
+        return new SettingValue<>("VISIT_HOME_TIMES", 0);
+    }
+}

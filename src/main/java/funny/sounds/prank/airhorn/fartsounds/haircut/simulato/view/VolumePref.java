@@ -1,0 +1,17 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+public final class VolumePref extends Lambda implements Function0 {
+    public static final VolumePref INSTANCE = new VolumePref();
+
+    public VolumePref() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a new SettingValue keyed VOLUME with Integer default 0.
+     */
+    @Override
+    public final Object invoke() {
+        return new SettingValue<>("VOLUME", 0);
+    }
+}

@@ -1,0 +1,146 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.model;
+
+import android.content.Context;
+
+import com.basic.mvp.BasicMvpModel;
+
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Callback1;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Checks;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DatabaseProvider;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+
+import java.util.List;
+
+/**
+ * Static helpers run a database call through BasicMvpModel.Companion.execute and hand the outcome
+ * to a callback.
+ */
+public final class MainModel extends Model {
+    public MainModel(Context context) {
+        super(context);
+    }
+
+    /**
+     * Despite the name, this inserts the entity and reports true only when the insert returned a
+     * positive id or count.
+     */
+    public static final void loadPremiumStatus(final Context context, final FavoriteEntity entity, final Callback1 callback1) {
+        Checks.checkParameter(context, "context");
+        // The query emits its result; the two callbacks receive either that result or the error
+        final class StatusQuery extends Lambda implements Callback1 {
+            StatusQuery() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                BasicMvpModel.Emitter result = (BasicMvpModel.Emitter) value;
+                Checks.checkParameter(result, "it");
+                DatabaseProvider provider = DatabaseProvider.INSTANCE;
+                Context appContext = context;
+                provider.getClass();
+
+                // A result of zero or less, including a failed insert that returns -1, is reported
+                // as false.
+                if (DatabaseProvider.getDao(appContext).insert(entity) > 0) {
+                    result.emit(true);
+                } else {
+                    result.emit(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        final class StatusResult extends Lambda implements Callback1 {
+            StatusResult() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                boolean stored = (Boolean) value;
+                Callback1 listener = callback1;
+                // callback1 may be null here; the result is then dropped.
+                if (listener != null) {
+                    listener.invoke(stored);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        final class StatusError extends Lambda implements Callback1 {
+            StatusError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Throwable error = (Throwable) value;
+                Checks.checkParameter(error, "it");
+                Callback1 listener = callback1;
+                if (listener != null) {
+                    // Any error during the insert is reported to the listener as false, the same
+                    // as an unsuccessful insert.
+                    Boolean failed = false;
+                    listener.invoke(failed);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        BasicMvpModel.Companion.execute(new StatusQuery(), new StatusResult(), new StatusError());
+    }
+
+    /**
+     * Fetches every stored row; callback1 must be non-null, since both result paths call it
+     * unguarded.
+     */
+    public static final void loadSoundList(final Context context, final Callback1 callback1) {
+        Checks.checkParameter(context, "context");
+        final class ListQuery extends Lambda implements Callback1 {
+            ListQuery() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                BasicMvpModel.Emitter result = (BasicMvpModel.Emitter) value;
+                Checks.checkParameter(result, "it");
+                DatabaseProvider provider = DatabaseProvider.INSTANCE;
+                Context appContext = context;
+                provider.getClass();
+
+                result.emit(DatabaseProvider.getDao(appContext).getAll());
+                return Unit.INSTANCE;
+            }
+        }
+        final class ListResult extends Lambda implements Callback1 {
+            ListResult() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                List sounds = (List) value;
+                // A null list from the DAO fails this check instead of reaching the callback.
+                Checks.checkParameter(sounds, "it");
+                callback1.invoke(sounds);
+                return Unit.INSTANCE;
+            }
+        }
+        final class ListError extends Lambda implements Callback1 {
+            ListError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Checks.checkParameter((Throwable) value, "it");
+                // On failure the callback receives null, so it has to accept null as well as a
+                // list.
+                callback1.invoke((Object) null);
+                return Unit.INSTANCE;
+            }
+        }
+        BasicMvpModel.Companion.execute(new ListQuery(), new ListResult(), new ListError());
+    }
+}

@@ -1,0 +1,67 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity
+
+import androidx.core.content.res.ResourcesCompat
+import androidx.viewbinding.ViewBinding
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ActivityInitializer
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdCallback
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdManager
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AppOpenAdLoader
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.App
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivitySplashBinding
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SplashActivity : BaseActivity<ActivitySplashBinding>(), ActivityInitializer {
+
+    val TAG: String = "SplashActivity"
+
+    override fun createViewBinding(): ViewBinding {
+        return ActivitySplashBinding.inflate(layoutInflater)
+    }
+
+    override fun registerCallbacks() {
+        AdManager.registerCallback(AdCallback(this))
+    }
+
+    override suspend fun initData() {
+        // Resets the init counter on every splash launch; the store write runs off the main
+        // thread.
+        withContext(Dispatchers.IO) { PreferenceStore.initCount.value = 0 }
+    }
+
+    override suspend fun initView() {
+        // Starts the app-open ad load before the font and counter work, so it is not delayed by
+        // them.
+        AppOpenAdLoader.load(this@SplashActivity)
+
+        // Failures here are ignored so the loading animation still starts
+        runCatching {
+            val typeface = withContext(Dispatchers.IO) {
+                ResourcesCompat.getFont(this@SplashActivity, R.font.pb)
+            }
+            typeface?.let { viewBinding.tvAppname.setTextFontType(it) }
+
+            withContext(Dispatchers.IO) {
+                // Counts splash views up to 4 and then holds there. For example, 3 becomes 4, and
+                // 4 stays 4. Readers that test "<= 3" therefore turn false from the fourth view
+                // on.
+                if (PreferenceStore.viewCount.value <= 3) {
+                    PreferenceStore.viewCount.value += 1
+                } else {
+                    PreferenceStore.viewCount.value = 4
+                }
+            }
+        }
+
+        // Resets the flags that CategoryClickCoroutine checks, so every splash launch starts in
+        // the same ad state.
+        App.isInitialized = false
+        App.adsEnabled = true
+
+        viewBinding.lavLoading.repeatCount = -1
+        viewBinding.lavLoading.g()
+    }
+}

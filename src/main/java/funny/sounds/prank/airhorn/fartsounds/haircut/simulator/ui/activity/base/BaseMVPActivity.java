@@ -1,0 +1,65 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base;
+
+import android.os.Bundle;
+
+import androidx.viewbinding.ViewBinding;
+
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineResults;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SuspendLambda;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineLauncher;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineScope;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineSingletons;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Continuation;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DebugMetadata;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ActivityPresenterView;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity.MainController$PresenterImp;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity.base.MvpController$Presenter;
+
+/**
+ * Adds a presenter to BaseActivity, created before any base setup runs.
+ */
+public abstract class BaseMVPActivity<P extends MvpController$Presenter, VB extends ViewBinding> extends BaseActivity<VB> implements ActivityPresenterView {
+    public P presenter;
+
+    /**
+     * The declared return type is fixed to MainController$PresenterImp, and it is cast unchecked
+     * to P when assigned. A mismatch won't show here and only fails later, where P is used.
+     */
+    public abstract MainController$PresenterImp createPresenter();
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        @DebugMetadata(c = "funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseMVPActivity$onCreate$1", f = "BaseMVPActivity.kt", l = {}, m = "invokeSuspend")
+        final class OnCreateBlock extends SuspendLambda implements Function2 {
+            OnCreateBlock(Continuation<? super OnCreateBlock> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineResults.throwOnFailure(result);
+                // The presenter is set before super.onCreate, so code that runs during base
+                // creation can already use it.
+                presenter = (P) BaseMVPActivity.this.createPresenter();
+                BaseMVPActivity.super.onCreate(savedInstanceState);
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation) new OnCreateBlock((Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(Object p1, Object p2) {
+                return ((OnCreateBlock) (Object) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        // Runs synchronously, so the presenter is set and base creation has finished by the time
+        // onCreate returns.
+        CoroutineLauncher.runBlocking(new OnCreateBlock(null));
+    }
+}

@@ -1,0 +1,24 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity.base.MvpController$Presenter;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.EventBusPresenter;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The methods are redeclared so the main presenter keeps both annotations: event delivery on the
+ * main thread and event-bus cleanup on ON_DESTROY.
+ */
+public interface MainController$Presenter extends MvpController$Presenter, EventBusPresenter {
+    @Override
+    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    void onMessageEvent(EventBusPresenter eventBusPresenter);
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void unregisterEventBus();
+}

@@ -1,0 +1,139 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.fragment;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.basic.lib.withbinding.BasicRvAdapter;
+
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function1;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringUtilsKt;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.FragmentFavoritesfragmentBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the favorites list from the stored ID string and the loaded sound list, then shows or
+ * hides the list view.
+ */
+public final class FavoritesLoader extends Lambda implements Function1 {
+    public final List<FavoriteEntity> favoriteList;
+    public final FavoritesFragment fragment;
+
+    public FavoritesLoader(ArrayList<FavoriteEntity> arrayList, FavoritesFragment favoritesFragment) {
+        super(1);
+        this.favoriteList = arrayList;
+        this.fragment = favoritesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((List<FavoriteEntity>) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(List<FavoriteEntity> list) {
+        // Stored IDs are separated by "|". Empty pieces from leading, trailing or doubled
+        // separators are dropped. For example, "|3||7|" becomes [3, 7].
+        Iterable favoriteIds = StringUtilsKt.split((CharSequence) PreferenceStore.getInstance().getFavoriteIds(), new String[]{"|"});
+        ArrayList nonEmptyIds = new ArrayList();
+        for (Object id : favoriteIds) {
+            if (((String) id).length() > 0) {
+                nonEmptyIds.add(id);
+            }
+        }
+        // With no stored IDs, the loaded list is shown as it is. A null list leaves the adapter
+        // untouched.
+        if (nonEmptyIds.isEmpty()) {
+            if (list != null) {
+                List favoriteList = this.favoriteList;
+                FavoritesFragment favoritesFragment = this.fragment;
+                favoriteList.addAll(list);
+                BasicRvAdapter adapter = favoritesFragment.adapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                adapter.setDataList(favoriteList);
+            }
+        } else {
+            ArrayList soundIndices = new ArrayList();
+            for (Object item : nonEmptyIds) {
+                String it = (String) item;
+                // Every ID must be a decimal integer, or parseInt throws and the whole load fails.
+                Integer numValueOf = Integer.valueOf(Integer.parseInt(it));
+                soundIndices.add(numValueOf);
+            }
+            Iterator iterator = soundIndices.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                // IDs are 1-based, so ID 3 maps to SOUNDS[2]. An ID of 0 or one past the catalog
+                // size throws.
+                int index = ((Integer) item).intValue();
+                List favoriteList2 = this.favoriteList;
+                List<Sounds> sounds = SoundCatalog.SOUNDS;
+                favoriteList2.add(new FavoriteEntity(sounds.get(index - 1).getId(), sounds.get(index - 1).getSortId(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getImageResId()), sounds.get(index - 1).getSound(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getSoundNameResId())));
+            }
+            // This counts how many loaded entries go beyond the stored IDs. For example, 10 loaded
+            // and 7 stored gives 3, so the first 3 loaded entries are considered.
+            Integer remaining = list != null ? Integer.valueOf(list.size() - soundIndices.size()) : null;
+            if ((remaining == null || remaining.intValue() != 0) && remaining != null) {
+                // Walking backwards and inserting at index 0 keeps those entries in their original
+                // order ahead of the stored ones. Duplicates already in the list are skipped.
+                for (int i = remaining.intValue() - 1; -1 < i; i--) {
+                    Object item = list.get(i);
+                    List favoriteList3 = this.favoriteList;
+                    FavoriteEntity favorite = (FavoriteEntity) item;
+                    if (!favoriteList3.contains(favorite)) {
+                        favoriteList3.add(0, favorite);
+                    }
+                }
+            }
+            List favoriteList4 = this.favoriteList;
+            BasicRvAdapter adapter2 = this.fragment.adapter;
+            if (adapter2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            adapter2.setDataList(favoriteList4);
+        }
+        // An empty result hides the list and clears its background.
+        if (this.favoriteList.isEmpty()) {
+            int defaultIndex = FavoritesFragment.DEFAULT_INDEX;
+            View recyclerView = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;
+            if (recyclerView != null) {
+                recyclerView.setVisibility(8);
+            }
+            View recyclerViewBackground = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;
+            if (recyclerViewBackground != null) {
+                recyclerViewBackground.setBackground(ContextCompat.getDrawable(this.fragment.getHostActivity(), R.drawable.transparent));
+                return;
+            }
+            return;
+        }
+        int defaultIndex = FavoritesFragment.DEFAULT_INDEX;
+        View favoriteLayout = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).fragmentFavorite;
+        if (favoriteLayout != null) {
+            // A non-empty result restores the page background and shows the list.
+            favoriteLayout.setBackground(this.fragment.getHostActivity().getDrawable(R.drawable.home_bg));
+        }
+        View recyclerView2 = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;
+        if (recyclerView2 != null) {
+            recyclerView2.setVisibility(0);
+        }
+        View recyclerView3 = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;
+        if (recyclerView3 != null) {
+            recyclerView3.setBackground(ContextCompat.getDrawable(this.fragment.getHostActivity(), R.drawable.bg_rv_favorites));
+        }
+    }
+}
