@@ -5,8 +5,9 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ViewBindingHelper
+import kotlinx.coroutines.launch
 
 abstract class BasicActivityNotBinding : AppCompatActivity(), ClickContext {
     /**
@@ -35,7 +36,7 @@ abstract class BasicActivityNotBinding : AppCompatActivity(), ClickContext {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Base setup runs in order inside a coroutine
-        CoroutineLauncher.launch {
+        lifecycleScope.launch {
             // super.onCreate stays first so the activity is initialized before initData,
             // loadContent and onSetupComplete run, in that order.
             super.onCreate(savedInstanceState)
@@ -53,6 +54,6 @@ abstract class BasicActivityNotBinding : AppCompatActivity(), ClickContext {
      * A null view or null callback is passed straight to ClickContext.bindClick.
      */
     fun setClickHandler(view: View?, bd: ((View) -> Unit)?) {
-        super<ClickContext>.bindClick(view, bd)
+        ClickContext.ViewClickKt.bindClick(this, view!!, bd)
     }
 }

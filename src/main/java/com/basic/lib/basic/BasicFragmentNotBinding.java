@@ -11,21 +11,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BindingCallback;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Callback1;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LazyFactory;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LazyMode;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LazyValue2;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function0;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Fragment base without view binding; loadData runs at most once per initialization, gated on both
  * a created view and a resume.
  */
 public abstract class BasicFragmentNotBinding<A extends AppCompatActivity> extends Fragment implements ClickContext {
-    public final LazyValue2 activityLazy;
+    public final Lazy activityLazy;
     public A hostActivity;
     public boolean initialized;
     public boolean isResumed;
@@ -35,12 +35,12 @@ public abstract class BasicFragmentNotBinding<A extends AppCompatActivity> exten
     public BasicFragmentNotBinding() {
         // Publication mode lets several threads compute the handler, keeping only the first
         // result.
-        activityLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new ActivityInit());
+        activityLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActivityInit());
     }
 
     public abstract View inflateView(LayoutInflater inflater);
 
-    public final void bindClick(View view, Callback1<? super View, Unit> callback) {
+    public final void bindClick(View view, Function1<? super View, Unit> callback) {
         ClickContext.ViewClickKt.bindClick(this, view, callback);
     }
 

@@ -17,11 +17,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.basic.lib.withbinding.BasicPopDialog;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Callback1;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LocationPopupRunnable;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PopupDismissListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ViewPositionTask;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 
@@ -57,7 +57,7 @@ public abstract class BasicPopDialogNotBinding<A extends Activity> implements Cl
         }
     }
 
-    public final void bindClick(View view, Callback1<? super View, Unit> callback) {
+    public final void bindClick(View view, Function1<? super View, Unit> callback) {
         ClickContext.ViewClickKt.bindClick(this, view, callback);
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CancelClickListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Callback1;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ClickViewListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,7 +39,7 @@ public interface ClickContext {
          * @param view 需要添加点击监听的的View
          * @param clickFun 自定义回调，空使用默认回调
          */
-        public static void setClick(ClickContext clickContext, @NotNull View view, @Nullable Callback1<? super View, Unit> clickFun) {
+        public static void bindClick(ClickContext clickContext, @NotNull View view, @Nullable Function1<? super View, Unit> clickFun) {
             Intrinsics.checkNotNullParameter(view, "view");
             // A null clickFun routes the click to this context's onClickView instead of a custom
             // callback.

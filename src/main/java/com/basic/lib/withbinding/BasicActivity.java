@@ -6,8 +6,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.basic.lib.basic.BasicActivityNotBinding;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Activity base that inflates a ViewBinding in initData and gives the views from getExtraViews the

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.basic.lib.basic.BasicFragmentNotBinding;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,10 +10,10 @@ import com.basic.lib.basic.BasicRvViewHolderNotBinding;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AlarmClickListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BundlePair;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SortUtils;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 

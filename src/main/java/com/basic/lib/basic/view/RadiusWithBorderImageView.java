@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import androidx.annotation.Dimension;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,6 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.basic.lib.basic.BasicPopDialogNotBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs later, usually after layout, to place the popup relative to where the anchor view sits on
  * screen.

@@ -5,6 +5,8 @@ import android.widget.PopupWindow;
 import com.basic.lib.basic.BasicPopDialogNotBinding;
 import com.basic.lib.withbinding.BasicPopDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final BasicPopDialogNotBinding popDialog;
 
@@ -16,11 +18,11 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final void onDismiss() {
         final BasicPopDialogNotBinding this$0 = this.popDialog;
 
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.restoreWindow();
 
-        final PopupWindow.OnDismissListener dismissListener = this$0.dismissListener;
+        final PopupWindow.OnDismissListener dismissListener = this$0.onDismissListener;
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }

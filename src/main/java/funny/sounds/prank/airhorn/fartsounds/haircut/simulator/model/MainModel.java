@@ -9,7 +9,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Checks;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DatabaseProvider;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

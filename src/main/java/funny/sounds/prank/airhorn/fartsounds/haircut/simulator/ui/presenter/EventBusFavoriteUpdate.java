@@ -3,8 +3,8 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.BaseEventBusPresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -26,7 +26,7 @@ public interface EventBusFavoriteUpdate extends BaseEventBusPresenter {
 
     // Default bodies of the interface methods
     public static final class DefaultImpls {
-        @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(EventBusFavoriteUpdate eventBusFavoriteUpdate, BaseEventBusPresenter baseEventBusPresenter) {
             Intrinsics.checkNotNullParameter(baseEventBusPresenter, "any");
             BaseEventBusPresenter.BaseEventBusPresenterKt.onMessageEvent(eventBusFavoriteUpdate, baseEventBusPresenter);
@@ -37,7 +37,7 @@ public interface EventBusFavoriteUpdate extends BaseEventBusPresenter {
             BaseEventBusPresenter.BaseEventBusPresenterKt.unregisterEventBus(eventBusFavoriteUpdate);
         }
 
-        @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onFavoriteUpdateMessageEvent(EventBusFavoriteUpdate eventBusFavoriteUpdate, FavoriteUpdateMessage msg) {
             Intrinsics.checkNotNullParameter(msg, "msg");
             // The message carries no data; every post simply triggers a full refresh.
@@ -47,11 +47,11 @@ public interface EventBusFavoriteUpdate extends BaseEventBusPresenter {
 
     void refreshFavorites();
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     void onFavoriteUpdateMessageEvent(FavoriteUpdateMessage msg);
 
     @Override
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     void onMessageEvent(BaseEventBusPresenter any);
 
     @Override

@@ -3,8 +3,8 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.BaseEventBusPresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -23,7 +23,7 @@ public interface EventBusHomeUpdate extends BaseEventBusPresenter {
 
     // Default bodies of the interface methods
     public static final class DefaultImpls {
-        @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(EventBusHomeUpdate eventBusHomeUpdate, BaseEventBusPresenter baseEventBusPresenter) {
             Intrinsics.checkNotNullParameter(baseEventBusPresenter, "any");
             BaseEventBusPresenter.BaseEventBusPresenterKt.onMessageEvent(eventBusHomeUpdate, baseEventBusPresenter);
@@ -34,7 +34,7 @@ public interface EventBusHomeUpdate extends BaseEventBusPresenter {
             BaseEventBusPresenter.BaseEventBusPresenterKt.unregisterEventBus(eventBusHomeUpdate);
         }
 
-        @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onHomeUpdateMessageEvent(EventBusHomeUpdate eventBusHomeUpdate, HomeUpdateMessage msg) {
             Intrinsics.checkNotNullParameter(msg, "msg");
             // Every post triggers a full home refresh, because the message has no payload.
@@ -44,11 +44,11 @@ public interface EventBusHomeUpdate extends BaseEventBusPresenter {
 
     void refreshHome();
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     void onHomeUpdateMessageEvent(HomeUpdateMessage msg);
 
     @Override
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     void onMessageEvent(BaseEventBusPresenter any);
 
     @Override

@@ -3,8 +3,8 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.BaseEventBusPresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -23,7 +23,7 @@ public interface EventBusRecordDelete extends BaseEventBusPresenter {
 
     // Default bodies of the interface methods
     public static final class DefaultImpls {
-        @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(EventBusRecordDelete eventBusRecordDelete, BaseEventBusPresenter baseEventBusPresenter) {
             Intrinsics.checkNotNullParameter(baseEventBusPresenter, "any");
             BaseEventBusPresenter.BaseEventBusPresenterKt.onMessageEvent(eventBusRecordDelete, baseEventBusPresenter);
@@ -34,7 +34,7 @@ public interface EventBusRecordDelete extends BaseEventBusPresenter {
             BaseEventBusPresenter.BaseEventBusPresenterKt.unregisterEventBus(eventBusRecordDelete);
         }
 
-        @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onRecordDeleteMessageEvent(EventBusRecordDelete eventBusRecordDelete, RecordDeleteMessage msg) {
             Intrinsics.checkNotNullParameter(msg, "msg");
             // The whole list is reloaded, because the message does not identify the record.
@@ -45,10 +45,10 @@ public interface EventBusRecordDelete extends BaseEventBusPresenter {
     void refreshRecords();
 
     @Override
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     void onMessageEvent(BaseEventBusPresenter any);
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     void onRecordDeleteMessageEvent(RecordDeleteMessage msg);
 
     @Override

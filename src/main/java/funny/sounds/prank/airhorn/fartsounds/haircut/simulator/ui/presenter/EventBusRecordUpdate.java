@@ -3,7 +3,7 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.BaseEventBusPresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -17,14 +17,14 @@ public interface EventBusRecordUpdate extends BaseEventBusPresenter {
     }
 
     @Override
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     void onMessageEvent(BaseEventBusPresenter any);
 
     /**
      * Sticky delivery means a subscriber registered after a RecordUpdateMessage was posted still
      * receives the most recent one.
      */
-    @EventBusSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     void onRecordUpdateMessageEvent(RecordUpdateMessage msg);
 
     @Override

@@ -14,18 +14,18 @@ import androidx.viewbinding.ViewBinding;
 import com.basic.lib.withbinding.BasicActivity;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineResults;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SuspendLambda;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineLauncher;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.WindowAttachListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DeviceUiHelper;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusPresenterHost;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Continuation;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DebugMetadata;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import org.greenrobot.eventbus.Subscribe;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.BaseEventBusPresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -147,7 +147,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
     }
 
     @Override
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BaseEventBusPresenter event) {
         BaseEventBusPresenter.DefaultImpls.onMessageEvent(this, event);
     }

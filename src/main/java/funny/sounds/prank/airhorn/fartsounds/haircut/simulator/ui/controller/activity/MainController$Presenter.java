@@ -3,7 +3,7 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.ac
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity.base.MvpController$Presenter;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.EventBusPresenter;
 
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public interface MainController$Presenter extends MvpController$Presenter, EventBusPresenter {
     @Override
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     void onMessageEvent(EventBusPresenter eventBusPresenter);
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Checks;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.EventBusPresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public interface MvpController$Presenter extends EventBusPresenter {
     @Override // funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.EventBusPresenter
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     void onMessageEvent(EventBusPresenter eventBusPresenter);
 
     @Override // funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.EventBusPresenter
@@ -27,7 +27,7 @@ public interface MvpController$Presenter extends EventBusPresenter {
      * the same event-bus logic.
      */
     final class PresenterDefaults {
-        @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(MvpController$Presenter presenter, EventBusPresenter any) {
             // A null event is rejected before forwarding. The presenter argument itself is not
             // checked.

@@ -11,8 +11,8 @@ import com.basic.mvp.BasicMvpController$MvpPresenterImp;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ActivityPresenterView;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BaseView;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Checks;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusManager;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.model.Model;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseMVPActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.EventBusPresenter;
@@ -68,7 +68,7 @@ public class MvpController$PresenterImp<V extends ActivityPresenterView> extends
     }
 
     @Override // funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.EventBusPresenter
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusPresenter eventBusPresenter) {
         // Forwards to the shared defaults, which reject a null event.
         MvpController$Presenter.PresenterDefaults.onMessageEvent(this, eventBusPresenter);

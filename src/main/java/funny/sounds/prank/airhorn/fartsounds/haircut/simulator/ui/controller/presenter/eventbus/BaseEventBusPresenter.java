@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBus;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -49,7 +49,7 @@ public interface BaseEventBusPresenter extends LifecycleObserver {
         /**
          * The default handler only checks its argument for null and does nothing else.
          */
-        @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(BaseEventBusPresenter baseEventBusPresenter, BaseEventBusPresenter baseEventBusPresenter2) {
             Intrinsics.checkNotNullParameter(baseEventBusPresenter2, "any");
         }
@@ -58,6 +58,6 @@ public interface BaseEventBusPresenter extends LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void unregisterEventBus();
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     void onMessageEvent(BaseEventBusPresenter any);
 }
