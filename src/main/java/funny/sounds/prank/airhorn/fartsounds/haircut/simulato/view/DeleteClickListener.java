@@ -64,11 +64,11 @@ public final class DeleteClickListener implements View.OnClickListener {
                 if (index % 2 == 0) {
                     // A null sound still switches the camera, but nothing is logged.
                     if (sounds != null) {
-                        int resId = sounds.getResId();
+                        int resId = sounds.getNameResId();
                         Analytics.logEvent("record_click", "rear_camera," + recordPageActivity.getResources().getResourceEntryName(resId).toString());
                     }
                 } else if (sounds != null) {
-                    int resId = sounds.getResId();
+                    int resId = sounds.getNameResId();
                     Analytics.logEvent("record_click", "front_camera," + recordPageActivity.getResources().getResourceEntryName(resId).toString());
                 }
                 // Launched in the activity's lifecycle scope, so the work is cancelled when the

@@ -57,10 +57,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Logging needs a sound for its resource name; with no sound the flash
                         // still toggles but nothing is logged.
                         if (sounds != null) {
-                            EventLogger.logEvent("record_click", "flash_on," + recordPageActivity.getResources().getResourceEntryName(sounds.getImgResources()).toString());
+                            EventLogger.logEvent("record_click", "flash_on," + recordPageActivity.getResources().getResourceEntryName(sounds.getImageResId()).toString());
                         }
                     } else if (sounds != null) {
-                        EventLogger.logEvent("record_click", "flash_off," + recordPageActivity.getResources().getResourceEntryName(sounds.getImgResources()).toString());
+                        EventLogger.logEvent("record_click", "flash_off," + recordPageActivity.getResources().getResourceEntryName(sounds.getImageResId()).toString());
                     }
                     return;
                 }

@@ -45,7 +45,7 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 // The click event is logged only when a sound is present. Its resource entry name
                 // becomes part of the event value.
                 if (it != null) {
-                    EventLogger.logEvent("record_click", "size_button_back," + this$0.getResources().getResourceEntryName(it.getResId()).toString());
+                    EventLogger.logEvent("record_click", "size_button_back," + this$0.getResources().getResourceEntryName(it.getNameResId()).toString());
                 }
 
                 final Handler handler = this$0.timeHandler;

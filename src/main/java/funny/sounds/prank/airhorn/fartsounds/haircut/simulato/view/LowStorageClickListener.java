@@ -50,7 +50,7 @@ public final class LowStorageClickListener implements View.OnClickListener {
                     ((ActivityRecordPageBinding)recordPageActivity.getBinding()).takePhotoFeed.setVisibility(View.VISIBLE);
                     if(sounds != null) {
                         // The label is "screen_shot," followed by the sound's resource entry name.
-                        Analytics.logEvent("record_click", "screen_shot," + recordPageActivity.getResources().getResourceEntryName(sounds.getResId()).toString());
+                        Analytics.logEvent("record_click", "screen_shot," + recordPageActivity.getResources().getResourceEntryName(sounds.getNameResId()).toString());
                     }
                     ObjectAnimator objectAnimator = recordPageActivity.alphaAnimator;
                     if(objectAnimator != null) {

@@ -69,7 +69,7 @@ public final class RecordStartClickListener implements View.OnClickListener {
                 boolean isSelected = this_apply.imgRecordStart.isSelected();
                 if (isSelected) {
                     if (sounds != null) {
-                        Analytics.logEvent("record_click", "record," + this$0.getResources().getResourceEntryName(sounds.getSoundRes()).toString());
+                        Analytics.logEvent("record_click", "record," + this$0.getResources().getResourceEntryName(sounds.getNameResId()).toString());
                     }
                     // The torch is used only when the flash button is selected. An uninitialized
                     // camera control throws here instead of recording without light.
@@ -136,7 +136,7 @@ public final class RecordStartClickListener implements View.OnClickListener {
                 } else {
                     if (!isSelected) {
                         if (sounds != null) {
-                            Analytics.logEvent("record_click", "record_finish," + this$0.getResources().getResourceEntryName(sounds.getSoundRes()).toString());
+                            Analytics.logEvent("record_click", "record_finish," + this$0.getResources().getResourceEntryName(sounds.getNameResId()).toString());
                         }
                         // The sound playing at pendingPosition is paused before the recording
                         // stops.
@@ -170,7 +170,7 @@ public final class RecordStartClickListener implements View.OnClickListener {
                     if (sounds2 != null) {
                         // The entity key is the sound's resource entry name, "_", then the key for
                         // its type.
-                        FavoriteEntity favoriteEntity = new FavoriteEntity(sounds2.getId(), sounds2.getTitle(), this$02.getResources().getResourceEntryName(sounds2.getImageRes()).toString(), sounds2.getType(), this$02.getResources().getResourceEntryName(sounds2.getSoundRes()) + "_" + ImagePreloader.keyFor(sounds2.getType()));
+                        FavoriteEntity favoriteEntity = new FavoriteEntity(sounds2.getId(), sounds2.getSortId(), this$02.getResources().getResourceEntryName(sounds2.getImageResId()).toString(), sounds2.getPath(), this$02.getResources().getResourceEntryName(sounds2.getNameResId()) + "_" + ImagePreloader.keyFor(sounds2.getPath()));
                         CollectFavoriteLambda tmp1 = new CollectFavoriteLambda(sounds2);
                         MainModel mainModel = this$02.mainModel;
                         Objects.requireNonNull(mainModel);
@@ -185,13 +185,13 @@ public final class RecordStartClickListener implements View.OnClickListener {
                     // Cancelling falls back to the owner's Sounds when sounds is null. Adding has
                     // no such fallback.
                     if (sounds2 != null) {
-                        FavoriteEntity favoriteEntity2 = new FavoriteEntity(sounds2.getId(), sounds2.getTitle(), this$02.getResources().getResourceEntryName(sounds2.getImageRes()).toString(), sounds2.getType(), this$02.getResources().getResourceEntryName(sounds2.getSoundRes()) + "_" + ImagePreloader.keyFor(sounds2.getType()));
+                        FavoriteEntity favoriteEntity2 = new FavoriteEntity(sounds2.getId(), sounds2.getSortId(), this$02.getResources().getResourceEntryName(sounds2.getImageResId()).toString(), sounds2.getPath(), this$02.getResources().getResourceEntryName(sounds2.getNameResId()) + "_" + ImagePreloader.keyFor(sounds2.getPath()));
                         MainModel mainModel2 = this$02.mainModel;
                         CollectFavoriteAltLambda tmp2 = new CollectFavoriteAltLambda(sounds2);
                         Objects.requireNonNull(mainModel2);
                         MainModel.loadPremiumStatus(this$02, favoriteEntity2, tmp2);
                     } else if (sounds3 != null) {
-                        FavoriteEntity favoriteEntity3 = new FavoriteEntity(sounds3.getId(), sounds3.getTitle(), this$02.getResources().getResourceEntryName(sounds3.getImageRes()).toString(), sounds3.getType(), this$02.getResources().getResourceEntryName(sounds3.getSoundRes()) + "_" + ImagePreloader.keyFor(sounds3.getType()));
+                        FavoriteEntity favoriteEntity3 = new FavoriteEntity(sounds3.getId(), sounds3.getSortId(), this$02.getResources().getResourceEntryName(sounds3.getImageResId()).toString(), sounds3.getPath(), this$02.getResources().getResourceEntryName(sounds3.getNameResId()) + "_" + ImagePreloader.keyFor(sounds3.getPath()));
                         MainModel mainModel3 = this$02.mainModel;
                         CollectFavoriteRetryLambda tmp3 = new CollectFavoriteRetryLambda(sounds3);
                         Objects.requireNonNull(mainModel3);

@@ -113,7 +113,7 @@ public final class CategoryActivity extends BaseActivity {
         ((ActivityCategoryBinding)this.getViewBinding()).rvCategory.setLayoutManager(new GridLayoutManager(this, 3));
         // Without a valid sort extra the title stays unset and the grid stays empty.
         if (sort != null) {
-            ((ActivityCategoryBinding)this.getViewBinding()).tvCategoryTitle.setText(this.getString(sort.getNameRes()));
+            ((ActivityCategoryBinding)this.getViewBinding()).tvCategoryTitle.setText(this.getString(sort.getNameResId()));
             this.adapter.setData(sort.getSounds());
         }
 
@@ -148,14 +148,14 @@ public final class CategoryActivity extends BaseActivity {
         String sortName;
 
         if (settingSort != null) {
-            int nameRes = settingSort.getNameRes();
+            int nameRes = settingSort.getNameResId();
             // Entry names are used, so the logged values do not depend on the translated text.
             sortName = activity.getResources().getResourceEntryName(nameRes).toString();
         } else {
             sortName = null;
         }
 
-        String soundName = activity.getResources().getResourceEntryName(sound.getNameRes()) + "_" + ImagePreloader.toLabel(sound.getIndex());
+        String soundName = activity.getResources().getResourceEntryName(sound.getNameResId()) + "_" + ImagePreloader.toLabel(sound.getPath());
         // sortName may be null and is then logged as the text "null".
         Analytics.logEvent("sound_click", sortName + "," + soundName);
         Intent intent = new Intent(activity, SoundsPlayActivity.class);

@@ -155,7 +155,7 @@ public final class ChooseFavoriteActivity
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 // The id is also used as an index into SoundCatalog.sounds, so an id outside that
                 // list throws here.
-                String resourceEntryName = resources.getResourceEntryName(sounds.get(((Number) obj).intValue()).getResourceId());
+                String resourceEntryName = resources.getResourceEntryName(sounds.get(((Number) obj).intValue()).getNameResId());
                 Intrinsics.checkNotNullExpressionValue(resourceEntryName, "getResourceEntryName(...)");
                 arrayList.add(resourceEntryName);
             }

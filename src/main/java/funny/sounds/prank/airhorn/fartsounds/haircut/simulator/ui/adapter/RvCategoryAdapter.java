@@ -56,7 +56,7 @@ public final class RvCategoryAdapter extends BaseRvAdapter<Sounds, RvCategoryAda
             Sounds item = sound;
             StringBuilder sb = new StringBuilder();
             // The formatted time is appended right after the name, with no separator.
-            sb.append(this.context.getString(item.getNameResId())).append(ImagePreloader.formatTime(item.getTime()));
+            sb.append(this.context.getString(item.getNameResId())).append(ImagePreloader.formatTime(item.getPath()));
             String sb2 = sb.toString();
             ItemSecondCategoryBinding binding = (ItemSecondCategoryBinding) this.binding;
             binding.tvSoundsname.setText(sb2);

@@ -94,10 +94,10 @@ public final class RvHomeSoundsAdapter extends BaseRvCustomAdapter {
             SoundViewHolder soundHolder = (SoundViewHolder) holder;
             SettingSort sort = (SettingSort) getItem(position);
             HomeSoundsItemBinding binding = (HomeSoundsItemBinding) soundHolder.binding;
-            binding.imgBackground.setImageResource(sort.getBackgroundRes());
-            binding.imgSound.setImageResource(sort.getSoundIconRes());
+            binding.imgBackground.setImageResource(sort.getHomeResId());
+            binding.imgSound.setImageResource(sort.getHeaderResId());
             // The title is a string resource id, resolved through the holder's context.
-            binding.tv.setText(soundHolder.context.getString(sort.getTitleRes()));
+            binding.tv.setText(soundHolder.context.getString(sort.getNameResId()));
         }
     }
 

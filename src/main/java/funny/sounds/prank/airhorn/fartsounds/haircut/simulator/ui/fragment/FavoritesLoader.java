@@ -82,7 +82,7 @@ public final class FavoritesLoader extends Lambda implements Function1 {
                 int index = ((Integer) item).intValue();
                 List favoriteList2 = this.favoriteList;
                 List<Sounds> sounds = SoundCatalog.SOUNDS;
-                favoriteList2.add(new FavoriteEntity(sounds.get(index - 1).getId(), sounds.get(index - 1).getSortId(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getImageResId()), sounds.get(index - 1).getSound(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getSoundNameResId())));
+                favoriteList2.add(new FavoriteEntity(sounds.get(index - 1).getId(), sounds.get(index - 1).getSortId(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getImageResId()), sounds.get(index - 1).getPath(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getNameResId())));
             }
             // This counts how many loaded entries go beyond the stored IDs. For example, 10 loaded
             // and 7 stored gives 3, so the first 3 loaded entries are considered.

@@ -200,7 +200,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
                 imageGroups.forEach {
                     // Records are ordered by getSortKey inside each group before the groups are
                     // compared with the adapter.
-                    it.records.sortBy { it.getSortKey() }
+                    it.records.sortBy { it.sortKey }
                 }
                 val oldDataSize = rvRecordSectionedAdapter.items.size
                 // The adapter is replaced only when the groups differ in size or content, so an
