@@ -21,4 +21,6 @@ public interface AdEventListener {
     default void onAdClicked() {}
 
     default void onAdClosed() {}
+
+    default void onAdEvent() {}
 }
