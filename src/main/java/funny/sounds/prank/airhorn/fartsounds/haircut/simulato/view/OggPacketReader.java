@@ -1,7 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
-import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -21,7 +20,7 @@ public final class OggPacketReader {
     public boolean populated;
     public final PageHeader pageReader = new PageHeader();
     // 255 segments of at most 255 bytes each, so one page always fits.
-    public final ParsableByteArray packetBuffer = new ParsableByteArray(new byte[65025], 0);
+    public final ByteArrayReader packetBuffer = new ByteArrayReader(new byte[65025], 0);
     /**
      * Index of the next segment to read in the current page, or -1 when a page header must be read
      * first.
@@ -57,7 +56,7 @@ public final class OggPacketReader {
                 int bytesToSkip = this.pageReader.headerSize;
                 // Flag bit 0x01 marks a page whose first segments continue a packet from the
                 // previous page.
-                if ((pageReader.type & 0x01) == 0x01 && packetBuffer.limit() == 0) {
+                if ((pageReader.type & 0x01) == 0x01 && packetBuffer.limit == 0) {
                     // When the first segment in a page is an extension of a packet that started on a
                     // previous page, but we haven't appended any other segments read yet, we just skip
                     // the page segments corresponding to the continued packet data since we don't have
@@ -85,9 +84,9 @@ public final class OggPacketReader {
             if (packetSize > 0) {
                 // Example: segments 255, 255, 10 give packetSize 520, appended after any bytes
                 // already held.
-                packetBuffer.ensureCapacity(packetBuffer.limit() + packetSize);
-                byte[] targetBuffer = packetBuffer.getData();
-                int bytesAppended = packetBuffer.limit();
+                packetBuffer.ensureCapacity(packetBuffer.limit + packetSize);
+                byte[] targetBuffer = packetBuffer.data;
+                int bytesAppended = packetBuffer.limit;
 
                 try {
                     // Appending at the current limit keeps a packet that spans pages contiguous.
@@ -100,7 +99,7 @@ public final class OggPacketReader {
                     return false;
                 }
 
-                packetBuffer.setLimit(packetBuffer.limit() + packetSize);
+                packetBuffer.setLimit(packetBuffer.limit + packetSize);
                 // The packet is complete once its last segment is shorter than 255 bytes.
                 populated = pageReader.segmentSizes[segmentIndex - 1] != 255;
             }

@@ -33,9 +33,9 @@ public class OggPacketReaderTest {
         }, 0, out.size());
         OggPacketReader reader = new OggPacketReader();
         assertTrue(reader.populatePacketBuffer(input));
-        assertEquals(3, reader.packetBuffer.limit());
+        assertEquals(3, reader.packetBuffer.limit);
         assertTrue(reader.populatePacketBuffer(input));
-        assertEquals(265, reader.packetBuffer.limit());
+        assertEquals(265, reader.packetBuffer.limit);
         assertFalse(reader.populatePacketBuffer(input));
     }
 }
