@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -40,14 +41,14 @@ public final class GzipSink implements Sink {
      */
     private final void updateCrc(Buffer2 source, long byteCount) {
         Segment segment = source.head;
-        Intrinsics.b(segment);
+        Intrinsics.checkNotNull(segment);
         long remaining = byteCount;
         while (remaining > 0) {
             int count = (int) Math.min(remaining, segment.c - segment.b);
             this.crc.update(segment.a, segment.b, count);
             remaining -= (long) count;
             segment = segment.f;
-            Intrinsics.b(segment);
+            Intrinsics.checkNotNull(segment);
         }
     }
 
@@ -105,7 +106,7 @@ public final class GzipSink implements Sink {
 
     @Override
     public void write(Buffer2 source, long byteCount) throws IOException {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (!(byteCount >= 0)) {
             throw new IllegalArgumentException(Intrinsics.j(Long.valueOf(byteCount), "byteCount < 0: ").toString());
         }

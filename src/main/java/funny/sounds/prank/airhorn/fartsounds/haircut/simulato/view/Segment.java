@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node in a circular doubly linked list over an 8192-byte array. Readable bytes are data[start,
  * end).
@@ -24,10 +26,10 @@ public final class Segment {
         // Returns the next segment, or null when this was the only one in the ring.
         Segment segment2 = segment == this ? null : segment;
         Segment segment3 = this.prev;
-        Intrinsics.b(segment3);
+        Intrinsics.checkNotNull(segment3);
         segment3.next = this.next;
         Segment segment4 = this.next;
-        Intrinsics.b(segment4);
+        Intrinsics.checkNotNull(segment4);
         segment4.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -41,7 +43,7 @@ public final class Segment {
         segment.prev = this;
         segment.next = this.next;
         Segment segment2 = this.next;
-        Intrinsics.b(segment2);
+        Intrinsics.checkNotNull(segment2);
         segment2.prev = segment;
         this.next = segment;
     }
@@ -92,7 +94,7 @@ public final class Segment {
      * Wraps an existing array without owning it, so writeTo into this segment throws.
      */
     public Segment(byte[] bArr, int i, int i2, boolean z) {
-        Intrinsics.e(bArr, "data");
+        Intrinsics.checkNotNullParameter(bArr, "data");
         this.data = bArr;
         this.start = i;
         this.end = i2;
