@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Callback side of a suspended call: supplies its context and receives the result.
  */
@@ -8,7 +10,7 @@ public interface Continuation<T> {
     /**
      * Возвращает контекст этого продолжения.
      */
-    AsyncContext getContext();
+    CoroutineContext getContext();
 
     /**
      * Возобновляет выполнение, передавая результат.

@@ -1,5 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
 import java.io.Serializable;
 
 /**
@@ -21,9 +24,8 @@ public abstract class Lambda<R> implements FunctionBase<R>, Serializable {
 
     @Override
     public String toString() {
-        KotlinLambdaRenderer.instance.getClass();
-        String rendered = LambdaStringRenderer.render(this);
-        Checks.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
+        String rendered = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }
 }
