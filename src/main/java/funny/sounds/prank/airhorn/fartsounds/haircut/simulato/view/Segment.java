@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +69,7 @@ public final class Segment {
                     int i3 = segment.start;
                     if ((i2 + i) - i3 <= 8192) {
                         byte[] bArr = segment.data;
-                        ArraysKt.v(bArr, 0, i3, bArr, i2);
+                        ArraysKt.copyInto(bArr, bArr, 0, i3, i2);
                         segment.end -= segment.start;
                         segment.start = 0;
                     } else {
@@ -82,7 +83,7 @@ public final class Segment {
             byte[] bArr3 = segment.data;
             int i4 = segment.end;
             int i5 = this.start;
-            ArraysKt.v(bArr2, i4, i5, bArr3, i5 + i);
+            ArraysKt.copyInto(bArr2, bArr3, i4, i5, i5 + i);
             segment.end += i;
             this.start += i;
             return;
