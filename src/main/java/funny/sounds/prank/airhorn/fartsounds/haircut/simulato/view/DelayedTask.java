@@ -1,9 +1,13 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.DebugStringsKt;
+
 /**
  * Runs a Runnable at its scheduled time and always tells its TaskContext when the run ends.
  */
-public final class DelayedTask extends ScheduledTask {
+public final class DelayedTask extends Task {
     public final Runnable task;
 
     public DelayedTask(Runnable runnable, long scheduledTime, TaskContext taskContext) {
@@ -23,12 +27,12 @@ public final class DelayedTask extends ScheduledTask {
     @Override
     public final String toString() {
         // Output looks like "Task[Foo@1a2b, 1000, ctx]".
-        StringBuilder sb = StringBuilderHelper.newBuilder("Task[");
+        StringBuilder sb = new StringBuilder("Task[");
         sb.append(this.task.getClass().getSimpleName());
         sb.append('@');
-        sb.append(IoUtils.hexAddress(this.task));
+        sb.append(DebugStringsKt.getHexAddress(this.task));
         sb.append(", ");
-        sb.append(this.scheduledTime);
+        sb.append(this.submissionTime);
         sb.append(", ");
         sb.append(this.taskContext);
         sb.append(']');
