@@ -3,10 +3,14 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.DebugStringsKt;
+
 /**
  * Runs a Runnable at its scheduled time and always tells its TaskContext when the run ends.
  */
-public final class DelayedTask extends ScheduledTask implements DelegatingFuture.Scheduler {
+public final class DelayedTask extends Task implements DelegatingFuture.Scheduler {
     public final Runnable task;
     public long delay;
     public TimeUnit unit;
@@ -41,12 +45,12 @@ public final class DelayedTask extends ScheduledTask implements DelegatingFuture
     @Override
     public final String toString() {
         // Output looks like "Task[Foo@1a2b, 1000, ctx]".
-        StringBuilder sb = StringBuilderHelper.newBuilder("Task[");
+        StringBuilder sb = new StringBuilder("Task[");
         sb.append(this.task.getClass().getSimpleName());
         sb.append('@');
-        sb.append(IoUtils.hexAddress(this.task));
+        sb.append(DebugStringsKt.getHexAddress(this.task));
         sb.append(", ");
-        sb.append(this.scheduledTime);
+        sb.append(this.submissionTime);
         sb.append(", ");
         sb.append(this.taskContext);
         sb.append(']');
