@@ -16,6 +16,10 @@ public final class DelayedTask extends Task implements DelegatingFuture.Schedule
     public TimeUnit unit;
     public SchedulerService owner;
 
+    /**
+     * Each schedule call wraps the task and the given completion in a new runnable and hands it to the
+     * owner's scheduled executor.
+     */
     @Override
     public ScheduledFuture<?> schedule(final DelegatingFuture.Completion executor) {
         return owner.scheduledExecutor.schedule(new ScheduledTaskRunnable(owner, task, 7, executor), delay, unit);
