@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ClickDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SortUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public abstract class BasicRvAdapterNotBinding<B, VH extends BasicRvViewHolderNo
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
         // Only the first payload is inspected; other payloads fall through to a full bind.
-        Object first = SortUtils.firstOrNull(list);
+        Object first = CollectionsKt.firstOrNull(list);
         if (first != null && first instanceof Bundle) {
             // Payload keys that are handled here without a full rebind
             ArrayList handledKeys = new ArrayList();

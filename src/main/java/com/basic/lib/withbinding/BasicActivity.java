@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding;
 import com.basic.lib.basic.BasicActivityNotBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Activity base that inflates a ViewBinding in initData and gives the views from getExtraViews the
@@ -26,7 +25,7 @@ public abstract class BasicActivity<VB extends ViewBinding> extends BasicActivit
     }
 
     @Override
-    public final Unit initData() {
+    public final void initData() {
         // The binding must be created before setContentView and before any views are fetched for
         // click handlers.
         binding = createViewBinding();
@@ -37,7 +36,6 @@ public abstract class BasicActivity<VB extends ViewBinding> extends BasicActivit
                 setClickHandler(view, null);
             }
         }
-        return Unit.INSTANCE;
     }
 
     public abstract VB createViewBinding();

@@ -10,7 +10,7 @@ import com.basic.lib.basic.BasicPopDialogNotBinding
 import java.lang.reflect.ParameterizedType
 
 open class BasicPopDialog<A : Activity, VB : ViewBinding>
-constructor(mActivity: BasicActivityNotBinding) : BasicPopDialogNotBinding<A>(mActivity) {
+constructor(mActivity: BasicActivityNotBinding?) : BasicPopDialogNotBinding<A>(mActivity) {
 
     lateinit var mViewBinding: VB
 

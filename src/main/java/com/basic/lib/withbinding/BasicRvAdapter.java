@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.basic.lib.basic.BasicRvViewHolderNotBinding;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AlarmClickListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BundlePair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SortUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
@@ -83,7 +83,7 @@ public abstract class BasicRvAdapter<B, VH extends BasicRvViewHolderNotBinding<B
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Only the first payload is examined; anything else falls back to a full bind.
-        Object payload = SortUtils.first( payloads);
+        Object payload = CollectionsKt.firstOrNull(payloads);
         if (payload != null && payload instanceof Bundle) {
             boolean handled = false;
             Bundle bundle = (Bundle) payload;
@@ -177,10 +177,10 @@ public abstract class BasicRvAdapter<B, VH extends BasicRvViewHolderNotBinding<B
         // Both the old and new rows are refreshed with the selection payload; with a null or
         // missing item the index stays -1 and is skipped.
         if (isValidPosition(before)) {
-            notifyItemRangeChanged(before, 1, BundleKt.bundleOf(new BundlePair("BasicViewHolder_UpdateViewSelectedState", true)));
+            notifyItemRangeChanged(before, 1, BundleKt.bundleOf(new Pair<>("BasicViewHolder_UpdateViewSelectedState", true)));
         }
         if (isValidPosition(index)) {
-            notifyItemRangeChanged(index, 1, BundleKt.bundleOf(new BundlePair("BasicViewHolder_UpdateViewSelectedState", true)));
+            notifyItemRangeChanged(index, 1, BundleKt.bundleOf(new Pair<>("BasicViewHolder_UpdateViewSelectedState", true)));
         }
     }
 

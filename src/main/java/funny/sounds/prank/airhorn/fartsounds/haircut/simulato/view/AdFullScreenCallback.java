@@ -16,11 +16,11 @@ import java.nio.charset.StandardCharsets;
  */
 public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final InterstitialAdManager adManager;
-    public final AdEventListener2 listener;
+    public final AdEventListener listener;
     public final AdShowInfo trackingInfo;
     public final WeakReference activityRef;
 
-    public AdFullScreenCallback(InterstitialAdManager adManager, AdEventListener2 listener, AdShowInfo trackingInfo, WeakReference activityRef) {
+    public AdFullScreenCallback(InterstitialAdManager adManager, AdEventListener listener, AdShowInfo trackingInfo, WeakReference activityRef) {
         this.adManager = adManager;
         this.listener = listener;
         this.trackingInfo = trackingInfo;
@@ -82,11 +82,11 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     null);
         }
 
-        // The listener is optional; dismissal reports close, then onMuteChanged(true), while show
+        // The listener is optional; dismissal reports close, then nextActionAfterClosedOrFailed(true), while show
         // failure passes false.
         if (listener != null) {
             listener.onAdClosed();
-            listener.onMuteChanged(true);
+            listener.nextActionAfterClosedOrFailed(true);
         }
     }
 
@@ -121,7 +121,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         if (listener != null) {
             // A null adError yields null error info instead of a code.
             listener.onAdFailedToLoad(adError != null ? new AdErrorInfo(adError.getCode()) : null);
-            listener.onMuteChanged(false);
+            listener.nextActionAfterClosedOrFailed(false);
         }
     }
 

@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.BaseRvCustomAdapter;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.RvHomeSoundsAdapter;
 
@@ -27,15 +30,15 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.kind) {
             default: {
-                Guards.check(this.owner);
-                final int value = SharedCounter.value;
+                // No other kind is created in the app.
+                Intrinsics.checkNotNull(this.owner);
                 throw null;
             }
             case 0: {
                 final RvHomeSoundsAdapter rvHomeSoundsAdapter = (RvHomeSoundsAdapter)this.owner;
                 final RecyclerView.ViewHolder viewHolder = (BaseRvCustomAdapter.ViewHolder)this.holder;
-                Checks.checkNotNullParameter(rvHomeSoundsAdapter, "this$0");
-                Checks.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(rvHomeSoundsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 // A null onBindItem means nothing listens for item clicks, so the click is
                 // dropped.
                 final Function2 onBindItem = rvHomeSoundsAdapter.onBindItem;

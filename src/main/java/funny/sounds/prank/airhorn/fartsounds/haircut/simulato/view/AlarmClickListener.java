@@ -10,9 +10,14 @@ import com.basic.lib.basic.BasicRvViewHolderNotBinding;
 import com.basic.lib.withbinding.BasicRvAdapter;
 import com.hjq.permissions.XXPermissions;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.App;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SoundsPlayActivity;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.bottomSheet.AlarmPermissionCallback;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.bottomSheet.PermissionBottomSheet2;
 
 /**
@@ -82,7 +87,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                         // Only below API 29 must the storage and media permissions be held as
                         // well; from 29 up, WRITE_SETTINGS alone is enough.
                         if (i3 < 29) {
-                            LazyValue<Toast> toastLazy = App.toastLazy;
+                            Lazy<Toast> toastLazy = App.toastLazy;
                             boolean isGranted2 = XXPermissions.isGranted(App.AppHelper.getAppContext(), "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE");
                             if (isGranted2) {
                                 // This path logs "set_ringtone"; the others log "set_alarm".
@@ -93,7 +98,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                             }
                             // The request gets its own callback holding the sound; this click
                             // returns without setting anything.
-                            XXPermissions.with(this$02.getContext()).permission("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE").request(new PermissionBottomSheet2.AlarmPermissionCallback(this$02, sounds));
+                            XXPermissions.with(this$02.getContext()).permission("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE").request(new AlarmPermissionCallback(this$02, sounds));
                             return;
                         }
                         Analytics.logEvent("sound_use_click", "set_alarm");

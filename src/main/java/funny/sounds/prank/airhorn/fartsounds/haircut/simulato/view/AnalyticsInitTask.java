@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.umeng.analytics.MobclickAgent;
@@ -13,7 +14,7 @@ public final class AnalyticsInitTask implements Runnable {
     public final String pushSecret;
     public final MobclickAgent.PageMode pageMode;
 
-    public AnalyticsInitTask(NetworkChecker networkChecker, MobclickAgent.PageMode c) {
+    public AnalyticsInitTask(Application networkChecker, MobclickAgent.PageMode c) {
         // The network checker is stored as the analytics context.
         this.context = networkChecker;
         this.appKey = "YOUR_UMENG_APP_KEY";

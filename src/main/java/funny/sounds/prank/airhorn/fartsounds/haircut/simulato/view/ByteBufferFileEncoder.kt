@@ -1,19 +1,23 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view
 
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.util.ByteBufferUtil
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
 
 // A simple encoder that writes the buffer to the given file.
-class ByteBufferFileEncoder : ResourceEncoder<ByteBuffer> {
+class ByteBufferFileEncoder : Encoder<ByteBuffer> {
   /**
    * An IOException gives false instead of being thrown; any other exception still propagates.
    */
   override fun encode(source: ByteBuffer, file: File, options: Options): Boolean {
     var success = false
     try {
-      ByteBufferFiles.write(source, file)
+      ByteBufferUtil.toFile(source, file)
       success = true
     } catch (e: IOException) {
       // Do nothing.

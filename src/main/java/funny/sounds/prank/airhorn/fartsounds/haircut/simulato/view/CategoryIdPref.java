@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CategoryIdPref extends Lambda implements Function0 {
     public static final CategoryIdPref INSTANCE = new CategoryIdPref();
 
@@ -8,10 +10,10 @@ public final class CategoryIdPref extends Lambda implements Function0 {
     }
 
     /**
-     * Each call builds a new SettingValue keyed CATEGORY_ID with Integer default 0.
+     * Each call builds a new SpPreference keyed CATEGORY_ID with Integer default 0.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("CATEGORY_ID", 0);
+        return new SpPreference<>("CATEGORY_ID", 0);
     }
 }

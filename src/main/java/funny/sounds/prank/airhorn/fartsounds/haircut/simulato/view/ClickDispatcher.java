@@ -9,6 +9,9 @@ import com.basic.lib.basic.BasicRvAdapterNotBinding;
 import com.basic.lib.basic.BasicRvViewHolderNotBinding;
 import com.hjq.permissions.XXPermissions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivityMainBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopupwindowPlaypageSetBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MainActivity;
@@ -38,8 +41,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 BasicRvAdapterNotBinding basicRvAdapterNotBinding = (BasicRvAdapterNotBinding) this.target;
                 RecyclerView.ViewHolder viewHolder = (BasicRvViewHolderNotBinding) this.payload;
-                Checks.notNullParameter(basicRvAdapterNotBinding, "this$0");
-                Checks.notNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(basicRvAdapterNotBinding, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Function2 function2 = basicRvAdapterNotBinding.onBindItem;
                 if (function2 != null) {
                     // The position is read at click time, so it follows moves in the list; an item
@@ -54,8 +57,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 AdBannerView adBannerView = (AdBannerView) this.payload;
                 int i = MainActivity.DEFAULT_POSITION;
-                Checks.notNullParameter(mainActivity, "this$0");
-                Checks.notNullParameter(adBannerView, "$mAdType");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(adBannerView, "$mAdType");
                 int selectedTabPosition = ((ActivityMainBinding) mainActivity.getViewBinding()).hometab.getSelectedTabPosition();
                 // If a banner already sits in the placeholder, nothing is shown, so repeat clicks
                 // never stack banners.
@@ -80,8 +83,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PermissionBottomSheet permissionBottomSheet = (PermissionBottomSheet) this.target;
                 PermissionBottomSheet2 permissionBottomSheet2 = (PermissionBottomSheet2) this.payload;
                 int i2 = PermissionBottomSheet.DEFAULT_STATE;
-                Checks.notNullParameter(permissionBottomSheet, "this$0");
-                Checks.notNullParameter(permissionBottomSheet2, "$bottomSheet2");
+                Intrinsics.checkNotNullParameter(permissionBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(permissionBottomSheet2, "$bottomSheet2");
                 Analytics.logEvent("sound_use_click", "ringtone_permission_allow");
                 // WRITE_SETTINGS is only requested on API 23 and up; on older versions the click
                 // does nothing after logging.
@@ -93,11 +96,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 PlaypageSetPopupWindow playpageSetPopupWindow = (PlaypageSetPopupWindow) this.target;
                 PlaypageSetPopupWindow.PlaypageSetListener playpageSetListener = (PlaypageSetPopupWindow.PlaypageSetListener) this.payload;
-                Checks.notNullParameter(playpageSetPopupWindow, "this$0");
-                Checks.notNullParameter(playpageSetListener, "$mCallBack");
+                Intrinsics.checkNotNullParameter(playpageSetPopupWindow, "this$0");
+                Intrinsics.checkNotNullParameter(playpageSetListener, "$mCallBack");
                 // The saved setting is written before the listener runs, so the listener already
                 // sees the new flash state.
-                SettingsHolder.getInstance().setFlashEnabled(((PopupwindowPlaypageSetBinding) playpageSetPopupWindow.getViewBinding()).btFlash.isChecked());
+                PreferenceStore.flashPref.setValue(((PopupwindowPlaypageSetBinding) playpageSetPopupWindow.getViewBinding()).btFlash.isChecked());
                 if (((PopupwindowPlaypageSetBinding) playpageSetPopupWindow.getViewBinding()).btFlash.isChecked()) {
                     Analytics.logEvent("sound_use_click", "flash_on");
                     playpageSetListener.onFlashChanged(true);

@@ -36,7 +36,7 @@ public final class ConsentPreDrawListener implements ViewTreeObserver.OnPreDrawL
     // consent request.
     rootView.getViewTreeObserver().removeOnPreDrawListener(this);
 
-    final AppContext instance = AppContext.instance;
+    final AdManager instance = AdManager.instance;
     instance.ensureInitialized();
     // Already initialized: the activity is released directly and consent is not requested.
     if (instance.initialized.get()) {

@@ -3,12 +3,14 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 /**
  * Callback side of a suspended call: supplies its context and receives the result.
  */
+import kotlin.coroutines.CoroutineContext;
+
 public interface Continuation<T> {
 
     /**
      * Возвращает контекст этого продолжения.
      */
-    AsyncContext getContext();
+    CoroutineContext getContext();
 
     /**
      * Возобновляет выполнение, передавая результат.

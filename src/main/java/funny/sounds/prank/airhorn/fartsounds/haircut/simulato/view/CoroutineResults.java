@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoroutineResults {
     /**
      * A null exception is rejected before any Failure is built.

@@ -12,10 +12,17 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.basic.lib.basic.BasicPopDialogNotBinding;
 import com.hjq.permissions.XXPermissions;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
+import org.greenrobot.eventbus.EventBus;
+
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.App;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.RecordPageActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.bottomSheet.PermissionBottomSheet2;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.bottomSheet.RingtonePermissionCallback;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog.RecordDeletePopupWindow;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusRecordDelete;
 
@@ -35,8 +42,8 @@ public final class DeleteClickListener implements View.OnClickListener {
             case 0:
                 Context context = (Context) this.target;
                 AppInfo appInfo = (AppInfo) this.data;
-                Intrinsics.e(context, "$context");
-                Intrinsics.e(appInfo, "$appInfo");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(appInfo, "$appInfo");
                 if (context instanceof Activity) {
                     activity = (Activity) context;
                 } else if ((context instanceof ContextWrapper) && (((ContextWrapper) context).getBaseContext() instanceof Activity)) {
@@ -54,7 +61,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 RecordPageActivity recordPageActivity = (RecordPageActivity) this.target;
                 Sounds sounds = (Sounds) this.data;
                 int defaultIndex = RecordPageActivity.DEFAULT_INDEX;
-                Intrinsics.e(recordPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recordPageActivity, "this$0");
                 // Advances to the next camera and wraps back to 0 after the last. An empty
                 // cameraCapabilities list makes the modulo throw ArithmeticException.
                 int index = (recordPageActivity.currentCameraIndex + 1) % recordPageActivity.cameraCapabilities.size();
@@ -64,23 +71,23 @@ public final class DeleteClickListener implements View.OnClickListener {
                 if (index % 2 == 0) {
                     // A null sound still switches the camera, but nothing is logged.
                     if (sounds != null) {
-                        int resId = sounds.getResId();
+                        int resId = sounds.getNameResId();
                         Analytics.logEvent("record_click", "rear_camera," + recordPageActivity.getResources().getResourceEntryName(resId).toString());
                     }
                 } else if (sounds != null) {
-                    int resId = sounds.getResId();
+                    int resId = sounds.getNameResId();
                     Analytics.logEvent("record_click", "front_camera," + recordPageActivity.getResources().getResourceEntryName(resId).toString());
                 }
                 // Launched in the activity's lifecycle scope, so the work is cancelled when the
                 // activity is destroyed.
-                CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(recordPageActivity), null, null, new RecordPageLoader(recordPageActivity, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(recordPageActivity), null, null, new RecordPageLoader(recordPageActivity, null), 3, null);
                 return;
             case 2:
                 PermissionBottomSheet2 permissionBottomSheet2 = (PermissionBottomSheet2) this.target;
                 Sounds sounds2 = (Sounds) this.data;
                 int requestCode = PermissionBottomSheet2.PERMISSION_REQUEST_CODE;
-                Intrinsics.e(permissionBottomSheet2, "this$0");
-                Intrinsics.e(sounds2, "$sounds");
+                Intrinsics.checkNotNullParameter(permissionBottomSheet2, "this$0");
+                Intrinsics.checkNotNullParameter(sounds2, "$sounds");
                 // Below API 23 the ringtone is set with no permission check.
                 if (Build.VERSION.SDK_INT < 23) {
                     permissionBottomSheet2.setRingtone(sounds2);
@@ -91,11 +98,11 @@ public final class DeleteClickListener implements View.OnClickListener {
                         permissionBottomSheet2.setRingtone(sounds2);
                         return;
                     }
-                    LazyValue2<Toast> toastLazy = App.toastLazy;
+                    Lazy<Toast> toastLazy = App.toastLazy;
                     // Between API 23 and 28, storage and media permissions are also checked. If
                     // any is missing, they are requested and the callback sets the ringtone later.
                     if (!XXPermissions.isGranted(App.AppHelper.getAppContext(), "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        XXPermissions.with(permissionBottomSheet2.getContext()).permission("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE").request(new PermissionBottomSheet2.RingtonePermissionCallback(permissionBottomSheet2, sounds2));
+                        XXPermissions.with(permissionBottomSheet2.getContext()).permission("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE").request(new RingtonePermissionCallback(permissionBottomSheet2, sounds2));
                         return;
                     } else {
                         permissionBottomSheet2.setRingtone(sounds2);
@@ -108,13 +115,13 @@ public final class DeleteClickListener implements View.OnClickListener {
             default:
                 BasicPopDialogNotBinding popupWindow = (RecordDeletePopupWindow) this.target;
                 RecordDeletePopupWindow.DeleteListener listener = (RecordDeletePopupWindow.DeleteListener) this.data;
-                Intrinsics.e(popupWindow, "this$0");
-                Intrinsics.e(listener, "$mCallBack");
+                Intrinsics.checkNotNullParameter(popupWindow, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$mCallBack");
                 // The popup is dismissed before the delete callback runs and before the deletion
                 // event is broadcast.
                 popupWindow.dismissPopup();
-                listener.onDelete();
-                EventDispatcher.getDefault().post(new EventBusRecordDelete.RecordDeletedEvent());
+                listener.onDeleteConfirmed();
+                EventBus.getDefault().post(new EventBusRecordDelete.RecordDeleteMessage());
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.camera.core.ImageCapture;
@@ -42,7 +43,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // A missing imageCapture throws UninitializedPropertyAccessException instead of
                 // returning quietly.
                 if (imageCapture == null) {
-                    Intrinsics.throwUninitializedProperty("imageCapture");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                     throw null;
                 }
                 int flashMode = imageCapture.getFlashMode();
@@ -57,14 +58,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Logging needs a sound for its resource name; with no sound the flash
                         // still toggles but nothing is logged.
                         if (sounds != null) {
-                            EventLogger.logEvent("record_click", "flash_on," + recordPageActivity.getResources().getResourceEntryName(sounds.getImgResources()).toString());
+                            EventLogger.logEvent("record_click", "flash_on," + recordPageActivity.getResources().getResourceEntryName(sounds.getImageResId()).toString());
                         }
                     } else if (sounds != null) {
-                        EventLogger.logEvent("record_click", "flash_off," + recordPageActivity.getResources().getResourceEntryName(sounds.getImgResources()).toString());
+                        EventLogger.logEvent("record_click", "flash_off," + recordPageActivity.getResources().getResourceEntryName(sounds.getImageResId()).toString());
                     }
                     return;
                 }
-                Intrinsics.throwUninitializedProperty("imageCapture");
+                Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                 throw null;
             default:
                 RecordPermissionHighPopupWindow recordPermissionHighPopupWindow = (RecordPermissionHighPopupWindow) this.target;
@@ -79,7 +80,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 recordPermissionHighPopupWindow.requestPermissions();
                 // The callback gets the binding and the caller's callback so the popup can update
                 // and pass on a grant.
-                XXPermissions.with(recordPermissionHighPopupWindow.context).permission("android.permission.CAMERA").request(new HighCameraPermissionCallback(popdialogPermissionRecordOn10Binding, onGrantedCallback, recordPermissionHighPopupWindow));
+                XXPermissions.with(recordPermissionHighPopupWindow.activity).permission("android.permission.CAMERA").request(new HighCameraPermissionCallback(popdialogPermissionRecordOn10Binding, onGrantedCallback, recordPermissionHighPopupWindow));
                 return;
         }
     }

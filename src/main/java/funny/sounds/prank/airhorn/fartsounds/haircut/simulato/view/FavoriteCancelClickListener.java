@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.model.MainModel;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.FavoriteCancelCallback;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.RemoveFavoriteAction;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.RvFavoritesSoundsAdapter;
 
 /**
@@ -30,13 +30,13 @@ public final class FavoriteCancelClickListener implements View.OnClickListener {
             case 1:
                 RvFavoritesSoundsAdapter.ViewHolder viewHolder = (RvFavoritesSoundsAdapter.ViewHolder) this.holder;
                 FavoriteEntity data = (FavoriteEntity) this.data;
-                int state = RvFavoritesSoundsAdapter.ViewHolder.STATE;
+                int state = RvFavoritesSoundsAdapter.ViewHolder.DEFAULT_TYPE;
                 // The event is logged before the load starts, so it is recorded even if that load
                 // fails.
                 Analytics.logEvent("favorites_click", "favorite_cancel");
                 MainModel mainModel = viewHolder.mainModel;
                 Context context = viewHolder.context;
-                FavoriteCancelCallback callback = new FavoriteCancelCallback(data, viewHolder);
+                RemoveFavoriteAction callback = new RemoveFavoriteAction(data, viewHolder);
                 // Throws NullPointerException when the holder has no model, before the static call
                 // runs.
                 mainModel.getClass();
@@ -44,8 +44,6 @@ public final class FavoriteCancelClickListener implements View.OnClickListener {
                 return;
             // Any type other than 1 lands here, and this branch always ends by throwing.
             default:
-                HolderHelper.process(this.holder);
-                int counter = SharedState.counter;
                 throw null;
         }
     }

@@ -1,7 +1,10 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room row for a favorite sound, keyed by favoriteId.
@@ -26,12 +29,12 @@ public final class FavoriteEntity {
    /**
     * The string fields must be non-null, and the checks throw before any field is set.
     */
-   public FavoriteEntity(int id, int sortId, String imageName, String sound, String soundName, long time) {
+   public FavoriteEntity(int favoriteId, int sortId, String imageName, String sound, String soundName, long time) {
       super();
-      Intrinsics.e(imageName, "imageName");
-      Intrinsics.e(sound, "sound");
-      Intrinsics.e(soundName, "soundName");
-      this.favoriteId = id;
+      Intrinsics.checkNotNullParameter(imageName, "imageName");
+      Intrinsics.checkNotNullParameter(sound, "sound");
+      Intrinsics.checkNotNullParameter(soundName, "soundName");
+      this.favoriteId = favoriteId;
       this.sortId = sortId;
       this.imageName = imageName;
       this.sound = sound;
@@ -39,6 +42,7 @@ public final class FavoriteEntity {
       this.time = time;
    }
 
+   @Ignore
    public FavoriteEntity(int id, int sortId, String imageName, String sound, String soundName) {
       this(id, sortId, imageName, sound, soundName, System.currentTimeMillis());
    }
@@ -59,11 +63,11 @@ public final class FavoriteEntity {
             return false;
          } else if (this.sortId != that.sortId) {
             return false;
-         } else if (!Intrinsics.a(this.imageName, that.imageName)) {
+         } else if (!Intrinsics.areEqual(this.imageName, that.imageName)) {
             return false;
-         } else if (!Intrinsics.a(this.sound, that.sound)) {
+         } else if (!Intrinsics.areEqual(this.sound, that.sound)) {
             return false;
-         } else if (!Intrinsics.a(this.soundName, that.soundName)) {
+         } else if (!Intrinsics.areEqual(this.soundName, that.soundName)) {
             return false;
          } else {
             return this.time == that.time;
@@ -73,7 +77,7 @@ public final class FavoriteEntity {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilderHelper.newBuilder("Favorite(id=");
+      StringBuilder builder = StringBuilderHelper.newStringBuilder("Favorite(id=");
       builder.append(this.favoriteId);
       builder.append(", sortId=");
       builder.append(this.sortId);
@@ -94,9 +98,9 @@ public final class FavoriteEntity {
       // Standard 31-multiplier combine; the long time is folded into an int by XORing its upper
       // and lower halves.
       int hash = (this.favoriteId * 31 + this.sortId) * 31;
-      hash = HashCodes.combine(this.imageName, hash, 31);
-      hash = HashCodes.combine(this.sound, hash, 31);
-      hash = HashCodes.combine(this.soundName, hash, 31);
+      hash = (hash + this.imageName.hashCode()) * 31;
+      hash = (hash + this.sound.hashCode()) * 31;
+      hash = (hash + this.soundName.hashCode()) * 31;
       long time = this.time;
       return hash + (int)(time ^ time >>> 32);
    }

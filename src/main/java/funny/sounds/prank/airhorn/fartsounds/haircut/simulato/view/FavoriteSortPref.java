@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FavoriteSortPref extends Lambda implements Function0 {
     public static final FavoriteSortPref INSTANCE = new FavoriteSortPref();
 
@@ -8,10 +10,10 @@ public final class FavoriteSortPref extends Lambda implements Function0 {
     }
 
     /**
-     * Each call builds a new SettingValue keyed FAVORITE_SORT with an empty-string default.
+     * Each call builds a new SpPreference keyed FAVORITE_SORT with an empty-string default.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("FAVORITE_SORT", "");
+        return new SpPreference<>("FAVORITE_SORT", "");
     }
 }

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FavoriteSoundsPref extends Lambda implements Function0 {
     public static final FavoriteSoundsPref INSTANCE = new FavoriteSoundsPref();
 
@@ -12,7 +14,7 @@ public final class FavoriteSoundsPref extends Lambda implements Function0 {
         // The default is read from SoundCatalog on every call rather than fixed here. INSTANCE
         // must be non-null, or getClass throws.
         SoundCatalog.INSTANCE.getClass();
-        String str = SoundCatalog.favoriteSoundsDefault;
-        return new SettingValue<>("FAVORITE_SOUNDS", str);
+        String str = SoundCatalog.INSTANCE.getEmptyString();
+        return new SpPreference<>("FAVORITE_SOUNDS", str);
     }
 }

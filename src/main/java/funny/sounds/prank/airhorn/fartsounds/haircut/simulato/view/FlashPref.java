@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlashPref extends Lambda implements Function0 {
     public static final FlashPref INSTANCE = new FlashPref();
 
@@ -8,10 +10,10 @@ public final class FlashPref extends Lambda implements Function0 {
     }
 
     /**
-     * Each call builds a new SettingValue keyed FLASH with default false.
+     * Each call builds a new SpPreference keyed FLASH with default false.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("FLASH", Boolean.FALSE);
+        return new SpPreference<>("FLASH", Boolean.FALSE);
     }
 }

@@ -1,13 +1,13 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.hjq.permissions.XXPermissions;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordOn10Binding;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.RecordPageActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog.RecordPermissionHighPopupWindow;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog.RecordPermissionRequestCallback;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog.HighMicrophonePermissionCallback;
 
 public final class HighMicrophoneClickListener implements View.OnClickListener {
     public final PopdialogPermissionRecordOn10Binding $this_apply;
@@ -26,13 +26,13 @@ public final class HighMicrophoneClickListener implements View.OnClickListener {
         PopdialogPermissionRecordOn10Binding binding = this.$this_apply;
         RecordPermissionHighPopupWindow.OnGrantedCallback callBack = this.$mCallBack;
         // Fails fast, naming the field, if any captured value is null.
-        NullChecks.checkParameterNotNull(popupWindow, "this$0");
-        NullChecks.checkParameterNotNull(binding, "$this_apply");
-        NullChecks.checkParameterNotNull(callBack, "$mCallBack");
+        Intrinsics.checkNotNullParameter(popupWindow, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(callBack, "$mCallBack");
         EventLogger.log("record_permission_click", "microphone");
         popupWindow.dismissPopup();
-        XXPermissions.with(popupWindow.context).permission("android.permission.RECORD_AUDIO")
-                .request(new RecordPermissionRequestCallback(binding, callBack, popupWindow));
+        XXPermissions.with(popupWindow.activity).permission("android.permission.RECORD_AUDIO")
+                .request(new HighMicrophonePermissionCallback(binding, callBack, popupWindow));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class HighMicrophoneClickListener implements View.OnClickListener {
      * type.
      */
     public HighMicrophoneClickListener(PopdialogPermissionRecordOn10Binding popdialogPermissionRecordOn10Binding,
-                                       RecordPageActivity.MicrophoneGrantedCallback onGrantedCallback,
+                                       RecordPermissionHighPopupWindow.OnGrantedCallback onGrantedCallback,
                                        RecordPermissionHighPopupWindow recordPermissionHighPopupWindow) {
         this.this$0 = recordPermissionHighPopupWindow;
         this.$this_apply = popdialogPermissionRecordOn10Binding;

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.PopupWindow;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.RecordPageActivity;

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IsPlaySoundPref extends Lambda implements Function0 {
     public static final IsPlaySoundPref INSTANCE = new IsPlaySoundPref();
 
@@ -8,10 +10,10 @@ public final class IsPlaySoundPref extends Lambda implements Function0 {
     }
 
     /**
-     * Each call builds a new SettingValue keyed IS_PLAY_SOUND with Boolean default false.
+     * Each call builds a new SpPreference keyed IS_PLAY_SOUND with Boolean default false.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("IS_PLAY_SOUND", Boolean.FALSE);
+        return new SpPreference<>("IS_PLAY_SOUND", Boolean.FALSE);
     }
 }

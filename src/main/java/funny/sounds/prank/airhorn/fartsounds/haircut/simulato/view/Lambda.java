@@ -1,6 +1,9 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for function objects with a fixed arity; toString renders the lambda instead of the default
@@ -21,9 +24,8 @@ public abstract class Lambda<R> implements FunctionBase<R>, Serializable {
 
     @Override
     public String toString() {
-        KotlinLambdaRenderer.instance.getClass();
-        String rendered = LambdaStringRenderer.render(this);
-        Checks.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
+        String rendered = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }
 }

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LottiePlayTimePref extends Lambda implements Function0 {
     public static final LottiePlayTimePref INSTANCE = new LottiePlayTimePref();
 
@@ -12,6 +14,6 @@ public final class LottiePlayTimePref extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("LOTTIE_PLAY_TIME", Boolean.FALSE);
+        return new SpPreference<>("LOTTIE_PLAY_TIME", Boolean.FALSE);
     }
 }

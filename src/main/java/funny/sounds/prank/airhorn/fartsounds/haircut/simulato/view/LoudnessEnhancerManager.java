@@ -38,6 +38,19 @@ public final class LoudnessEnhancerManager {
     }
 
     /**
+     * Sets the shared enhancer's gain from the saved boost: 0..100 over 100% is 0..8000 mB.
+     */
+    public static void applyEnhancer() {
+        try {
+            if (loudnessEnhancer != null) {
+                loudnessEnhancer.setTargetGain(PreferenceStore.volumeBoostPref.getValue() * 8000 / 100);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * Release and clearing run even when setEnabled throws, so the next enable() always builds a
      * fresh enhancer.
      */

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
@@ -39,13 +40,13 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 final ActivityRecordPageBinding $this_apply = (ActivityRecordPageBinding) tertiary;
                 final int i = RecordPageActivity.DEFAULT_INDEX;
 
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter($this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
 
                 // The click event is logged only when a sound is present. Its resource entry name
                 // becomes part of the event value.
                 if (it != null) {
-                    EventLogger.logEvent("record_click", "size_button_back," + this$0.getResources().getResourceEntryName(it.getResId()).toString());
+                    EventLogger.logEvent("record_click", "size_button_back," + this$0.getResources().getResourceEntryName(it.getNameResId()).toString());
                 }
 
                 final Handler handler = this$0.timeHandler;
@@ -54,7 +55,7 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                     timeHandler = handler;
                 } else {
                     // Throws if timeHandler has not been set up yet.
-                    Checks.throwUninitializedPropertyAccessException("timeHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("timeHandler");
                     throw null;
                 }
                 Handler timeHandler2;
@@ -65,7 +66,7 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 if (timeHandler3 != null) {
                     timeHandler2 = timeHandler3;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("timeHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("timeHandler");
                     throw null;
                 }
                 timeHandler2.post((ZoomRunnable) this$0.zoomObserver.getValue());
@@ -80,9 +81,9 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 final BottomSheetHolder $bottomSheet3 = (BottomSheetHolder) tertiary;
                 final int i = SoundsPlayActivity.DEFAULT_INDEX;
 
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter($bottomSheet2, "$bottomSheet2");
-                Checks.checkNotNullParameter($bottomSheet3, "$bottomSheet");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($bottomSheet2, "$bottomSheet2");
+                Intrinsics.checkNotNullParameter($bottomSheet3, "$bottomSheet");
 
                 this$0.stopSound();
                 EventLogger.logEvent("sound_use_click", "ringtone");
@@ -112,9 +113,9 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 final PopdialogPermissionRecordUnder10Binding $this_apply2 = (PopdialogPermissionRecordUnder10Binding) secondary;
                 final RecordPermissionLowPopupWindow.OnGrantedCallback $mCallBack = (RecordPermissionLowPopupWindow.OnGrantedCallback) tertiary;
 
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter($this_apply2, "$this_apply");
-                Checks.checkNotNullParameter($mCallBack, "$mCallBack");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter($mCallBack, "$mCallBack");
 
                 EventLogger.logEvent("record_permission_click", "microphone");
                 this$0.requestPermissions();

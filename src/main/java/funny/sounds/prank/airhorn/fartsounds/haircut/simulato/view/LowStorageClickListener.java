@@ -1,5 +1,10 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.TakePhotoCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.view.View;
@@ -47,10 +52,10 @@ public final class LowStorageClickListener implements View.OnClickListener {
                 // A selected record button means taking a photo; otherwise an image is fetched
                 // through getImage.
                 if(activityRecordPageBinding.imgRecordStart.isSelected()) {
-                    ((ActivityRecordPageBinding)recordPageActivity.getBinding()).takePhotoFeed.setVisibility(View.VISIBLE);
+                    ((ActivityRecordPageBinding)recordPageActivity.getViewBinding()).takePhotoFeed.setVisibility(View.VISIBLE);
                     if(sounds != null) {
                         // The label is "screen_shot," followed by the sound's resource entry name.
-                        Analytics.logEvent("record_click", "screen_shot," + recordPageActivity.getResources().getResourceEntryName(sounds.getResId()).toString());
+                        Analytics.logEvent("record_click", "screen_shot," + recordPageActivity.getResources().getResourceEntryName(sounds.getNameResId()).toString());
                     }
                     ObjectAnimator objectAnimator = recordPageActivity.alphaAnimator;
                     if(objectAnimator != null) {
@@ -59,7 +64,7 @@ public final class LowStorageClickListener implements View.OnClickListener {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(recordPageActivity);
                     // Launched in the activity's lifecycle scope, so the work is cancelled when
                     // the activity is destroyed.
-                    CoroutineLauncher.launch$default(lifecycleScope, null, null, new TakePhotoCoroutine(recordPageActivity, null), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakePhotoCoroutine(recordPageActivity, null));
                     return;
                 }
                 recordPageActivity.getImage(true, new ImageCallback(recordPageActivity, sounds));
@@ -77,7 +82,7 @@ public final class LowStorageClickListener implements View.OnClickListener {
                 OnPermissionCallback onPermissionCallback = new RecordPermissionCallback(popdialogPermissionRecordUnder10Binding, callback, recordPermissionLowPopupWindow);
                 // READ_MEDIA_VIDEO and READ_MEDIA_IMAGES exist only on Android 13 and later, while
                 // WRITE_EXTERNAL_STORAGE covers older versions. All three go in a single request.
-                XXPermissions.with(recordPermissionLowPopupWindow.context).permission("android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE").request(onPermissionCallback);
+                XXPermissions.with(recordPermissionLowPopupWindow.activity).permission("android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE").request(onPermissionCallback);
                 return;
         }
     }

@@ -73,9 +73,9 @@ public final class MultiRoleHandler implements com.applovin.impl.fi.a_2, com.app
         VPAndTLAdapter adapter = (VPAndTLAdapter) source;
         TabHomeLayoutBinding binding = TabHomeLayoutBinding.inflate(activity.getLayoutInflater(), tabLayout, false);
         ImageView imgHome = binding.imgHome;
-        // Position indexes both adapter.icons and adapter.titles, so both lists must be at least
+        // Position indexes both adapter.tabIcons and adapter.titles, so both lists must be at least
         // as long as the tab count.
-        imgHome.setImageResource(((Number) adapter.icons.get(position)).intValue());
+        imgHome.setImageResource(((Number) adapter.tabIcons.get(position)).intValue());
         TextView tvHome = binding.tvHome;
         tvHome.setText((String) adapter.titles.get(position));
         tab.setCustomView(binding.getRoot());

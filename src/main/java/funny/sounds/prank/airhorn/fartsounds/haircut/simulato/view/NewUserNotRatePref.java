@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NewUserNotRatePref extends Lambda implements Function0 {
     public static final NewUserNotRatePref INSTANCE = new NewUserNotRatePref();
 
@@ -8,10 +10,10 @@ public final class NewUserNotRatePref extends Lambda implements Function0 {
     }
 
     /**
-     * Each call builds a new SettingValue keyed NEW_USER_NOT_RATE with Boolean default false.
+     * Each call builds a new SpPreference keyed NEW_USER_NOT_RATE with Boolean default false.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("NEW_USER_NOT_RATE", Boolean.FALSE);
+        return new SpPreference<>("NEW_USER_NOT_RATE", Boolean.FALSE);
     }
 }

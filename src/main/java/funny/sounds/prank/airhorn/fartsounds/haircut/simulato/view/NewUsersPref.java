@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NewUsersPref extends Lambda implements Function0 {
     public static final NewUsersPref INSTANCE = new NewUsersPref();
 
@@ -12,6 +14,6 @@ public final class NewUsersPref extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("NEW_USERS", Boolean.TRUE);
+        return new SpPreference<>("NEW_USERS", Boolean.TRUE);
     }
 }

@@ -7,6 +7,7 @@ import com.hjq.permissions.XXPermissions;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.App;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.bottomSheet.NotificationPermissionCallback;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.bottomSheet.PermissionBottomSheet2;
 
 /**
@@ -38,25 +39,25 @@ public final class NotificationClickListener implements View.OnClickListener {
                     if (XXPermissions.isGranted(App.Companion.getContext(), "android.permission.READ_MEDIA_IMAGES",
                             "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO",
                             "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        EventLogger.log("sound_use_click", "set_ringtone");
-                        sheet.applySound(sound);
+                        Analytics.log("sound_use_click", "set_ringtone");
+                        sheet.setNotification(sound);
                     } else {
                         // Ask for storage access first; the callback applies the sound once granted.
                         XXPermissions.with(sheet.getContext())
                                 .permission("android.permission.READ_MEDIA_IMAGES",
                                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.WRITE_EXTERNAL_STORAGE")
-                                .request(new PermissionBottomSheet2.PermissionCallback(sheet, sound));
+                                .request(new NotificationPermissionCallback(sheet, sound));
                     }
                 } else {
-                    EventLogger.log("sound_use_click", "set_notification");
-                    sheet.applySound(sound);
+                    Analytics.log("sound_use_click", "set_notification");
+                    sheet.setNotification(sound);
                 }
             }
         } else {
             // Before API 23 no runtime check is made and the sound is applied at once.
-            EventLogger.log("sound_use_click", "set_notification");
-            sheet.applySound(sound);
+            Analytics.log("sound_use_click", "set_notification");
+            sheet.setNotification(sound);
         }
     }
 }

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PopInitiativeCountsPref extends Lambda implements Function0 {
     public static final PopInitiativeCountsPref INSTANCE = new PopInitiativeCountsPref();
 
@@ -12,6 +14,6 @@ public final class PopInitiativeCountsPref extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("POP_INITIATIVE_COUNTS", 0);
+        return new SpPreference<>("POP_INITIATIVE_COUNTS", 0);
     }
 }

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PopLastTimePref extends Lambda implements Function0 {
     public static final PopLastTimePref INSTANCE = new PopLastTimePref();
 
@@ -12,6 +14,6 @@ public final class PopLastTimePref extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("POP_LAST_TIME", 0L);
+        return new SpPreference<>("POP_LAST_TIME", 0L);
     }
 }

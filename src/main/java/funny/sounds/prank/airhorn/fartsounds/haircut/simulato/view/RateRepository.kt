@@ -11,7 +11,7 @@ object RateRepository {
     var userClickShowPopFirst: Boolean = false
 
     var popInitiativeCounts = 0
-    var popLastTime = PreferenceStore.popLastTime.value
+    var popLastTime = PreferenceStore.popLastTime.value.value
 
     /**
      * Captured once when the object is initialized, and the interval checks compare against this
@@ -21,10 +21,10 @@ object RateRepository {
 
     suspend fun refreshSp() {
         return withContext(Dispatchers.IO) {
-            PreferenceStore.showRatePop.value = true
-            PreferenceStore.popLastTime.setValue(System.currentTimeMillis())
+            PreferenceStore.showRatePop.value.value = true
+            PreferenceStore.popLastTime.value.setValue(System.currentTimeMillis())
             // Builds on the count loaded in needRated, so that must run first.
-            PreferenceStore.popInitiativeCounts.setValue(popInitiativeCounts + 1)
+            PreferenceStore.popInitiativeCounts.value.setValue(popInitiativeCounts + 1)
         }
     }
 
@@ -33,11 +33,11 @@ object RateRepository {
             return false
         }
         withContext(Dispatchers.IO) {
-            newUserNotRate = PreferenceStore.newUserNotRate.value
-            playSound = PreferenceStore.playSound.value
-            userClickShowPopFirst = PreferenceStore.userClickShowPopFirst.value
-            popInitiativeCounts = PreferenceStore.popInitiativeCounts.value
-            popLastTime = PreferenceStore.popLastTime.value
+            newUserNotRate = PreferenceStore.newUserNotRate.value.value
+            playSound = PreferenceStore.isPlaySound.value.value
+            userClickShowPopFirst = PreferenceStore.userClickShowPopFirst.value.value
+            popInitiativeCounts = PreferenceStore.popInitiativeCounts.value.value
+            popLastTime = PreferenceStore.popLastTime.value.value
         }
         // First prompt: only after a sound was played, with no earlier prompt or user-opened
         // dialog.

@@ -20,6 +20,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.basic.mvp.BasicMvpModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivityRecordPageBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivitySoundsPlayBinding;
@@ -61,22 +63,22 @@ public final class RecordStartClickListener implements View.OnClickListener {
                 Sounds sounds = this.sounds;
                 RecordPageActivity this$0 = (RecordPageActivity) this.owner;
                 int i2 = RecordPageActivity.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(this_apply, "$this_apply");
-                Checks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The button is toggled first, and its new state decides whether recording starts
                 // or stops.
                 this_apply.imgRecordStart.setSelected(!this_apply.imgRecordStart.isSelected());
                 boolean isSelected = this_apply.imgRecordStart.isSelected();
                 if (isSelected) {
                     if (sounds != null) {
-                        Analytics.logEvent("record_click", "record," + this$0.getResources().getResourceEntryName(sounds.getSoundRes()).toString());
+                        Analytics.logEvent("record_click", "record," + this$0.getResources().getResourceEntryName(sounds.getNameResId()).toString());
                     }
                     // The torch is used only when the flash button is selected. An uninitialized
                     // camera control throws here instead of recording without light.
-                    if (((ActivityRecordPageBinding) this$0.getBinding()).imgFlash.isSelected()) {
+                    if (((ActivityRecordPageBinding) this$0.getViewBinding()).imgFlash.isSelected()) {
                         CameraControl cameraControl = this$0.cameraControl;
                         if (cameraControl == null) {
-                            Checks.throwUninitialized("mCameraController");
+                            Intrinsics.throwUninitializedPropertyAccessException("mCameraController");
                             throw null;
                         }
                         cameraControl.enableTorch(true);
@@ -104,7 +106,7 @@ public final class RecordStartClickListener implements View.OnClickListener {
                     // value.
                     if (contentResolver != null) {
                         MediaStoreOutputOptions build = new MediaStoreOutputOptions.Builder(contentResolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI).setContentValues(contentValues).build();
-                        Checks.checkValueNotNull(build, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                         build.toString();
                         // Any running recording is paused and stopped before a new one starts, so
                         // at most one is active.
@@ -136,7 +138,7 @@ public final class RecordStartClickListener implements View.OnClickListener {
                 } else {
                     if (!isSelected) {
                         if (sounds != null) {
-                            Analytics.logEvent("record_click", "record_finish," + this$0.getResources().getResourceEntryName(sounds.getSoundRes()).toString());
+                            Analytics.logEvent("record_click", "record_finish," + this$0.getResources().getResourceEntryName(sounds.getNameResId()).toString());
                         }
                         // The sound playing at pendingPosition is paused before the recording
                         // stops.
@@ -159,39 +161,37 @@ public final class RecordStartClickListener implements View.OnClickListener {
                 Sounds sounds2 = this.sounds;
                 Sounds sounds3 = (Sounds) this.owner;
                 int i3 = SoundsPlayActivity.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Playback is paused before the favorite state changes.
                 this$02.pausePlayback();
-                boolean isSelected2 = ((ActivitySoundsPlayBinding) this$02.getBinding()).imgCollect.isSelected();
-                ((ActivitySoundsPlayBinding) this$02.getBinding()).imgCollect.setSelected(!isSelected2);
+                boolean isSelected2 = ((ActivitySoundsPlayBinding) this$02.getViewBinding()).imgCollect.isSelected();
+                ((ActivitySoundsPlayBinding) this$02.getViewBinding()).imgCollect.setSelected(!isSelected2);
                 // The new selected state decides between adding and cancelling the favorite.
-                if (((ActivitySoundsPlayBinding) this$02.getBinding()).imgCollect.isSelected()) {
+                if (((ActivitySoundsPlayBinding) this$02.getViewBinding()).imgCollect.isSelected()) {
                     Analytics.logEvent("sound_use_click", "favorite");
                     if (sounds2 != null) {
                         // The entity key is the sound's resource entry name, "_", then the key for
                         // its type.
-                        FavoriteEntity favoriteEntity = new FavoriteEntity(sounds2.getId(), sounds2.getTitle(), this$02.getResources().getResourceEntryName(sounds2.getImageRes()).toString(), sounds2.getType(), this$02.getResources().getResourceEntryName(sounds2.getSoundRes()) + "_" + ImagePreloader.keyFor(sounds2.getType()));
+                        FavoriteEntity favoriteEntity = new FavoriteEntity(sounds2.getId(), sounds2.getSortId(), this$02.getResources().getResourceEntryName(sounds2.getImageResId()).toString(), sounds2.getPath(), this$02.getResources().getResourceEntryName(sounds2.getNameResId()) + "_" + ImagePreloader.keyFor(sounds2.getPath()));
                         CollectFavoriteLambda tmp1 = new CollectFavoriteLambda(sounds2);
                         MainModel mainModel = this$02.mainModel;
                         Objects.requireNonNull(mainModel);
-                        // The favorite goes through the model request and is also saved by a task
-                        // in the activity's lifecycle scope, which is cancelled when the activity
-                        // is destroyed.
+                        // The favorite is stored through the model request, which reports back on
+                        // the main thread.
                         BasicMvpModel.Requests.launch(new AddFavoriteRequest(this$02, favoriteEntity), new AddFavoriteSuccess(tmp1), new AddFavoriteFailure(tmp1));
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$02), null, null, new SaveFavoriteTask(favoriteEntity, null), 3);
                     }
                 } else {
                     Analytics.logEvent("sound_use_click", "favorite_cancel");
                     // Cancelling falls back to the owner's Sounds when sounds is null. Adding has
                     // no such fallback.
                     if (sounds2 != null) {
-                        FavoriteEntity favoriteEntity2 = new FavoriteEntity(sounds2.getId(), sounds2.getTitle(), this$02.getResources().getResourceEntryName(sounds2.getImageRes()).toString(), sounds2.getType(), this$02.getResources().getResourceEntryName(sounds2.getSoundRes()) + "_" + ImagePreloader.keyFor(sounds2.getType()));
+                        FavoriteEntity favoriteEntity2 = new FavoriteEntity(sounds2.getId(), sounds2.getSortId(), this$02.getResources().getResourceEntryName(sounds2.getImageResId()).toString(), sounds2.getPath(), this$02.getResources().getResourceEntryName(sounds2.getNameResId()) + "_" + ImagePreloader.keyFor(sounds2.getPath()));
                         MainModel mainModel2 = this$02.mainModel;
                         CollectFavoriteAltLambda tmp2 = new CollectFavoriteAltLambda(sounds2);
                         Objects.requireNonNull(mainModel2);
                         MainModel.loadPremiumStatus(this$02, favoriteEntity2, tmp2);
                     } else if (sounds3 != null) {
-                        FavoriteEntity favoriteEntity3 = new FavoriteEntity(sounds3.getId(), sounds3.getTitle(), this$02.getResources().getResourceEntryName(sounds3.getImageRes()).toString(), sounds3.getType(), this$02.getResources().getResourceEntryName(sounds3.getSoundRes()) + "_" + ImagePreloader.keyFor(sounds3.getType()));
+                        FavoriteEntity favoriteEntity3 = new FavoriteEntity(sounds3.getId(), sounds3.getSortId(), this$02.getResources().getResourceEntryName(sounds3.getImageResId()).toString(), sounds3.getPath(), this$02.getResources().getResourceEntryName(sounds3.getNameResId()) + "_" + ImagePreloader.keyFor(sounds3.getPath()));
                         MainModel mainModel3 = this$02.mainModel;
                         CollectFavoriteRetryLambda tmp3 = new CollectFavoriteRetryLambda(sounds3);
                         Objects.requireNonNull(mainModel3);

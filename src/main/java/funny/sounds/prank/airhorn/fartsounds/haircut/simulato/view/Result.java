@@ -2,6 +2,8 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds either a plain success value or a Failure wrapping an exception. The type parameter is not
  * checked against value.
@@ -22,7 +24,7 @@ public final class Result<T> implements Serializable {
     public final boolean equals(Object obj) {
         Object value = this.value;
         // Equality goes by wrapped value only, so two Results wrapping equal Failures are equal.
-        return obj instanceof Result && Checks.areEqual(value, ((Result) obj).value);
+        return obj instanceof Result && Intrinsics.areEqual(value, ((Result) obj).value);
     }
 
     @Override
@@ -43,13 +45,13 @@ public final class Result<T> implements Serializable {
 
         public Failure(Throwable exception) {
             // hashCode dereferences exception, so a Failure must always carry one.
-            Checks.checkNotNull(exception, "exception");
+            Intrinsics.checkNotNull(exception, "exception");
             this.exception = exception;
         }
 
         @Override
         public final boolean equals(Object obj) {
-            return (obj instanceof Failure) && Checks.areEqual(this.exception, ((Failure) obj).exception);
+            return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
         }
 
         @Override

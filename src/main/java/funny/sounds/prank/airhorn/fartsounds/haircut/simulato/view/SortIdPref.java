@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SortIdPref extends Lambda implements Function0 {
     public static final SortIdPref INSTANCE = new SortIdPref();
 
@@ -12,7 +14,7 @@ public final class SortIdPref extends Lambda implements Function0 {
         // The default comes from SoundCatalog and is read on each call. INSTANCE must be non-null,
         // or getClass throws.
         SoundCatalog.INSTANCE.getClass();
-        String str = SoundCatalog.defaultSortId;
-        return new SettingValue<>("SORTID", str);
+        String str = SoundCatalog.INSTANCE.getDefaultSortIds();
+        return new SpPreference<>("SORTID", str);
     }
 }

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view
 
+import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
@@ -8,7 +9,6 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.media.MediaPlayer
 import android.widget.TextView
-import com.basic.lib.basic.BasicActivityNotBinding
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.App
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort
@@ -336,7 +336,7 @@ object SoundCatalog {
      * sortedBy is stable, so entries with equal keys keep the order they have in allGroups.
      */
     val sortedSounds: List<Sounds> =
-        allGroups.flatten().sortedBy { it.sortKey }
+        allGroups.flatten().sortedBy { it.id }
 
     /**
      * Seven entries, parallel to backgroundRes by index: index 2 is light blue here and blue
@@ -534,11 +534,10 @@ object SoundCatalog {
     /**
      * Unlike parseSortOrder, this keeps the stored order as is, does not drop empty parts and does
      * not add missing groups. An empty or malformed stored value throws NumberFormatException, and
-     * an id outside 0..25 throws IndexOutOfBoundsException. The cast throws if the preference
-     * value is not an SpPreference.
+     * an id outside 0..25 throws IndexOutOfBoundsException.
      */
     fun currentSettingSorts(): ArrayList<SettingSort> {
-        val sortIds = (PreferenceStore.sortOrderSetting.value as SpPreference).value.let {
+        val sortIds = PreferenceStore.sortId.value.value.let {
             it.split("|").map { ch -> Integer.parseInt(ch) }
         }
         return ArrayList<SettingSort>().apply {
@@ -573,7 +572,7 @@ object SoundCatalog {
      * The player is created on the calling thread and prepared on the IO dispatcher. The caller
      * owns the returned player and must release it.
      */
-    suspend fun prepareMediaPlayer(activity: BasicActivityNotBinding, assetFileName: String): MediaPlayer {
+    suspend fun prepareMediaPlayer(activity: Activity, assetFileName: String): MediaPlayer {
         val player = MediaPlayer()
         withContext(Dispatchers.IO) { TransactionUtils.prepareMediaPlayerBlock(activity, assetFileName, player) }
         return player

@@ -37,6 +37,11 @@ class SpPreference<T : Any>(val key: String, val default: T) {
         result as T
     }
 
+    /** The same setting as a Kotlin property, for callers that write `pref.value`. */
+    var value: T
+        @JvmName("value") get() = getValue()
+        @JvmName("value") set(value) = setValue(value)
+
     fun getValue(): T =
         if (!loaded) lazyValue.value.also { cachedValue = it } else cachedValue
 

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StartAppCountPref extends Lambda implements Function0 {
     public static final StartAppCountPref INSTANCE = new StartAppCountPref();
 
@@ -8,10 +10,10 @@ public final class StartAppCountPref extends Lambda implements Function0 {
     }
 
     /**
-     * Each call builds a new SettingValue keyed START_APP_COUNT with Integer default 0.
+     * Each call builds a new SpPreference keyed START_APP_COUNT with Integer default 0.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("START_APP_COUNT", 0);
+        return new SpPreference<>("START_APP_COUNT", 0);
     }
 }

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TimerPref extends Lambda implements Function0 {
     public static final TimerPref INSTANCE = new TimerPref();
 
@@ -8,10 +10,10 @@ public final class TimerPref extends Lambda implements Function0 {
     }
 
     /**
-     * Each call builds a new SettingValue keyed TIMER with Integer default 0.
+     * Each call builds a new SpPreference keyed TIMER with Integer default 0.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("TIMER", 0);
+        return new SpPreference<>("TIMER", 0);
     }
 }

@@ -3,6 +3,6 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 /**
  * A function of three arguments that returns R.
  */
-public interface TriFunction<P1, P2, P3, R> extends BaseFunction<R> {
+public interface TriFunction<P1, P2, P3, R> extends kotlin.Function<R> {
     R invoke(P1 p1, P2 p2, P3 p3);
 }

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UserClickShowPopFirstPref extends Lambda implements Function0 {
     public static final UserClickShowPopFirstPref INSTANCE = new UserClickShowPopFirstPref();
 
@@ -8,11 +10,11 @@ public final class UserClickShowPopFirstPref extends Lambda implements Function0
     }
 
     /**
-     * Each call builds a new SettingValue keyed USER_CLICK_SHOW_POP_FIRST with Boolean default
+     * Each call builds a new SpPreference keyed USER_CLICK_SHOW_POP_FIRST with Boolean default
      * false.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("USER_CLICK_SHOW_POP_FIRST", Boolean.FALSE);
+        return new SpPreference<>("USER_CLICK_SHOW_POP_FIRST", Boolean.FALSE);
     }
 }

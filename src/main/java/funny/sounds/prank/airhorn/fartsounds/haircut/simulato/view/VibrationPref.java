@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class VibrationPref extends Lambda implements Function0 {
     public static final VibrationPref INSTANCE = new VibrationPref();
 
@@ -8,10 +10,10 @@ public final class VibrationPref extends Lambda implements Function0 {
     }
 
     /**
-     * Each call builds a new SettingValue keyed VIBRATION with default false.
+     * Each call builds a new SpPreference keyed VIBRATION with default false.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("VIBRATION", Boolean.FALSE);
+        return new SpPreference<>("VIBRATION", Boolean.FALSE);
     }
 }

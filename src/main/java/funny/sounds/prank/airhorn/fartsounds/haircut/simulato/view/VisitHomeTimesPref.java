@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class VisitHomeTimesPref extends Lambda implements Function0 {
     public static final VisitHomeTimesPref INSTANCE = new VisitHomeTimesPref();
 
@@ -8,10 +10,10 @@ public final class VisitHomeTimesPref extends Lambda implements Function0 {
     }
 
     /**
-     * Each call builds a new SettingValue keyed VISIT_HOME_TIMES with Integer default 0.
+     * Each call builds a new SpPreference keyed VISIT_HOME_TIMES with Integer default 0.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("VISIT_HOME_TIMES", 0);
+        return new SpPreference<>("VISIT_HOME_TIMES", 0);
     }
 }

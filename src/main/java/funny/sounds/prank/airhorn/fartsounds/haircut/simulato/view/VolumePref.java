@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+
 public final class VolumePref extends Lambda implements Function0 {
     public static final VolumePref INSTANCE = new VolumePref();
 
@@ -8,10 +10,10 @@ public final class VolumePref extends Lambda implements Function0 {
     }
 
     /**
-     * Each call builds a new SettingValue keyed VOLUME with Integer default 0.
+     * Each call builds a new SpPreference keyed VOLUME with Integer default 0.
      */
     @Override
     public final Object invoke() {
-        return new SettingValue<>("VOLUME", 0);
+        return new SpPreference<>("VOLUME", 0);
     }
 }

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.core.ZoomState;
 import androidx.lifecycle.Observer;
 
@@ -21,7 +22,7 @@ public final class ZoomRatioObserver implements Observer {
         // String.format uses the default locale, so the decimal separator may be a comma; a ratio
         // of 2.345 shows as "2.3x" or "2,3x".
         String zoomRatio = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(zoomState.getZoomRatio())}, 1));
-        Checks.notNullValue(zoomRatio, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(zoomRatio, "format(...)");
         // An exact ratio of 1.0 shows "1x" rather than "1.0x"; any other value, even 1.04, goes
         // through the formatted text.
         if (zoomState.getZoomRatio() == 1.0f) {

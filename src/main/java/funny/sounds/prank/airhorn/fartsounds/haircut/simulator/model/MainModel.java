@@ -5,11 +5,11 @@ import android.content.Context;
 import com.basic.mvp.BasicMvpModel;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Callback1;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Checks;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DatabaseProvider;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ public final class MainModel extends Model {
     }
 
     /**
-     * Despite the name, this inserts the entity and reports true only when the insert returned a
-     * positive id or count.
+     * Despite the name, this deletes the favourite (by its id) and reports true only when a row
+     * was removed.
      */
     public static final void loadPremiumStatus(final Context context, final FavoriteEntity entity, final Callback1 callback1) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The query emits its result; the two callbacks receive either that result or the error
         final class StatusQuery extends Lambda implements Callback1 {
             StatusQuery() {
@@ -37,14 +37,13 @@ public final class MainModel extends Model {
             @Override
             public final Object invoke(Object value) {
                 BasicMvpModel.Emitter result = (BasicMvpModel.Emitter) value;
-                Checks.checkParameter(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 DatabaseProvider provider = DatabaseProvider.INSTANCE;
                 Context appContext = context;
                 provider.getClass();
 
-                // A result of zero or less, including a failed insert that returns -1, is reported
-                // as false.
-                if (DatabaseProvider.getDao(appContext).insert(entity) > 0) {
+                // No row removed is reported as false.
+                if (DatabaseProvider.getDao(appContext).delete(entity) > 0) {
                     result.emit(true);
                 } else {
                     result.emit(false);
@@ -76,11 +75,11 @@ public final class MainModel extends Model {
             @Override
             public final Object invoke(Object value) {
                 Throwable error = (Throwable) value;
-                Checks.checkParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 Callback1 listener = callback1;
                 if (listener != null) {
-                    // Any error during the insert is reported to the listener as false, the same
-                    // as an unsuccessful insert.
+                    // Any error during the delete is reported to the listener as false, the same
+                    // as an unsuccessful delete.
                     Boolean failed = false;
                     listener.invoke(failed);
                 }
@@ -95,7 +94,7 @@ public final class MainModel extends Model {
      * unguarded.
      */
     public static final void loadSoundList(final Context context, final Callback1 callback1) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final class ListQuery extends Lambda implements Callback1 {
             ListQuery() {
                 super(1);
@@ -104,7 +103,7 @@ public final class MainModel extends Model {
             @Override
             public final Object invoke(Object value) {
                 BasicMvpModel.Emitter result = (BasicMvpModel.Emitter) value;
-                Checks.checkParameter(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 DatabaseProvider provider = DatabaseProvider.INSTANCE;
                 Context appContext = context;
                 provider.getClass();
@@ -122,7 +121,7 @@ public final class MainModel extends Model {
             public final Object invoke(Object value) {
                 List sounds = (List) value;
                 // A null list from the DAO fails this check instead of reaching the callback.
-                Checks.checkParameter(sounds, "it");
+                Intrinsics.checkNotNullParameter(sounds, "it");
                 callback1.invoke(sounds);
                 return Unit.INSTANCE;
             }
@@ -134,7 +133,7 @@ public final class MainModel extends Model {
 
             @Override
             public final Object invoke(Object value) {
-                Checks.checkParameter((Throwable) value, "it");
+                Intrinsics.checkNotNullParameter((Throwable) value, "it");
                 // On failure the callback receives null, so it has to accept null as well as a
                 // list.
                 callback1.invoke((Object) null);

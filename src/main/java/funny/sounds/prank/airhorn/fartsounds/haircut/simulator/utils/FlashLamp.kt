@@ -34,8 +34,8 @@ abstract class FlashLamp(private val activity: BaseActivity<*>) : DefaultLifecyc
     }
 
     companion object {
-        fun FlashLamp.flashBriefly() {
-            startFlash(100, true)
+        fun flashBriefly(lamp: FlashLamp) {
+            lamp.startFlash(100, true)
         }
 
         @Suppress("SwallowedException")

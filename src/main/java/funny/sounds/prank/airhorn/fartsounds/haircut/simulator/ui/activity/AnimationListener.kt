@@ -61,7 +61,7 @@ class AnimationListener(private val activity: SoundsPlayActivity) : Animator.Ani
         // Restarts the click animation when looping is on or sound is still playing, so the visual
         // keeps going with the audio.
         if (activity.isLooping || activity.mediaPlayer?.isPlaying == true) {
-            activity.binding.lavClick.start()
+            activity.binding.lavClick.playAnimation()
         }
     }
 

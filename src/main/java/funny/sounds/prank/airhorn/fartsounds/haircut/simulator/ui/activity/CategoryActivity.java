@@ -19,15 +19,17 @@ import androidx.viewbinding.ViewBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdPlacement;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BackgroundDrawable;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Checks;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Continuation;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineLauncher;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineResults;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DeleteClickListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function0;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImagePreloader;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.InterstitialAds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
@@ -36,9 +38,9 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.NativeLoadCal
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PromoAd;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PromoApp;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PromoHelper;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.RandomSource;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SuspendLambda;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.random.Random;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivityCategoryBinding;
@@ -70,9 +72,9 @@ public final class CategoryActivity extends BaseActivity {
         // The first inflated placeholder goes to the ad load callback; the second is shown at once
         // in the promote slot.
         AdPlaceholderNativeBinding placeholderBinding = AdPlaceholderNativeBinding.inflate(this.getLayoutInflater());
-        Checks.checkValue(placeholderBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(placeholderBinding, "inflate(...)");
         AdPlaceholderNativeBinding binding = AdPlaceholderNativeBinding.inflate(this.getLayoutInflater());
-        Checks.checkValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ViewGroup promoteLayout = ((ActivityCategoryBinding)this.getViewBinding()).layoutIdPromote;
         promoteLayout.removeAllViews();
         // Fills the width and is 120 dp high.
@@ -80,13 +82,13 @@ public final class CategoryActivity extends BaseActivity {
         PromoHelper promoHelper = new PromoHelper();
         int clickCount = InterstitialAds.clickCount;
         // Picks one of the first three promo apps; promoApps must hold at least three entries.
-        int index = RandomSource.Default.nextInt(0, 3);
+        int index = Random.Default.nextInt(0, 3);
         PromoApp promoApp = InterstitialAds.promoApps.get(index);
         String packageName = promoApp.packageName;
         Number iconRes = promoApp.iconRes;
         Number titleRes = promoApp.titleRes;
         Number contentRes = promoApp.contentRes;
-        Checks.checkParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         SettingSort sort = null;
         // Missing resource ids leave the icon, title or content null instead of failing.
         Drawable icon = iconRes != null ? ContextCompat.getDrawable(this, iconRes.intValue()) : null;
@@ -113,8 +115,8 @@ public final class CategoryActivity extends BaseActivity {
         ((ActivityCategoryBinding)this.getViewBinding()).rvCategory.setLayoutManager(new GridLayoutManager(this, 3));
         // Without a valid sort extra the title stays unset and the grid stays empty.
         if (sort != null) {
-            ((ActivityCategoryBinding)this.getViewBinding()).tvCategoryTitle.setText(this.getString(sort.getNameRes()));
-            this.adapter.setData(sort.getSounds());
+            ((ActivityCategoryBinding)this.getViewBinding()).tvCategoryTitle.setText(this.getString(sort.getNameResId()));
+            this.adapter.setDataList(sort.getSounds());
         }
 
         ((ActivityCategoryBinding)this.getViewBinding()).rvCategory.setAdapter(this.adapter);
@@ -130,10 +132,10 @@ public final class CategoryActivity extends BaseActivity {
             public final Object invoke(Object item, Object viewHolder) {
                 Sounds dataItem = (Sounds) item;
                 RvCategoryAdapter.ViewHolder holder = (RvCategoryAdapter.ViewHolder) viewHolder;
-                Checks.checkParameter(dataItem, "dataItem");
-                Checks.checkParameter(holder, "viewHolder");
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(CategoryActivity.this), null, null,
-                        new SoundClickTask(CategoryActivity.this, selectedSort, dataItem, holder, null), 3);
+                Intrinsics.checkNotNullParameter(dataItem, "dataItem");
+                Intrinsics.checkNotNullParameter(holder, "viewHolder");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(CategoryActivity.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new CategoryClickCoroutine(CategoryActivity.this, selectedSort, dataItem, holder));
                 return Unit.INSTANCE;
             }
         }
@@ -148,14 +150,14 @@ public final class CategoryActivity extends BaseActivity {
         String sortName;
 
         if (settingSort != null) {
-            int nameRes = settingSort.getNameRes();
+            int nameRes = settingSort.getNameResId();
             // Entry names are used, so the logged values do not depend on the translated text.
             sortName = activity.getResources().getResourceEntryName(nameRes).toString();
         } else {
             sortName = null;
         }
 
-        String soundName = activity.getResources().getResourceEntryName(sound.getNameRes()) + "_" + ImagePreloader.toLabel(sound.getIndex());
+        String soundName = activity.getResources().getResourceEntryName(sound.getNameResId()) + "_" + ImagePreloader.toLabel(sound.getPath());
         // sortName may be null and is then logged as the text "null".
         Analytics.logEvent("sound_click", sortName + "," + soundName);
         Intent intent = new Intent(activity, SoundsPlayActivity.class);
@@ -167,11 +169,11 @@ public final class CategoryActivity extends BaseActivity {
 
     @Override
     public void onClickView(View view) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onClickView(view);
 
         // Counts the tap, then finishes only once the interstitial flow calls back.
-        if (Checks.areEqual(view, ((ActivityCategoryBinding)this.getViewBinding()).imageViewBack)) {
+        if (Intrinsics.areEqual(view, ((ActivityCategoryBinding)this.getViewBinding()).imageViewBack)) {
             InterstitialAds.clickCount++;
             final class BackClickAction extends Lambda implements Function0 {
                 BackClickAction() {
@@ -198,7 +200,7 @@ public final class CategoryActivity extends BaseActivity {
     @NonNull
     public final ViewBinding createViewBinding() {
         ActivityCategoryBinding binding = ActivityCategoryBinding.inflate(this.getLayoutInflater());
-        Checks.checkValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return (ViewBinding)binding;
     }
 
@@ -213,7 +215,7 @@ public final class CategoryActivity extends BaseActivity {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    CoroutineResults.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CategoryActivity.callSuperOnCreate(CategoryActivity.this, savedInstanceState);
                     // 9216 is the sum of SYSTEM_UI_FLAG_LAYOUT_STABLE (256) and
                     // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (8192).
@@ -233,7 +235,7 @@ public final class CategoryActivity extends BaseActivity {
             }
             // Blocks the main thread until super.onCreate has run, keeping the usual onCreate
             // order.
-            CoroutineLauncher.runBlocking(new CreateTask(null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CreateTask(null));
         } catch (Throwable thrown) {
             // Any failure in the task is rethrown unchanged rather than wrapped.
             throw sneakyThrow(thrown);

@@ -6,16 +6,18 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.App
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.RvCategoryAdapter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CategoryClickCoroutine(
     val activity: CategoryActivity,
-    val sort: SettingSort,
+    val sort: SettingSort?,
     val sounds: Sounds,
     val holder: RvCategoryAdapter.ViewHolder
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    // The block CategoryActivity launches in its lifecycle scope.
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Uses the same "<= 3" threshold on viewCount that SplashActivity applies.
         val withinLimit = withContext(Dispatchers.IO) { PreferenceStore.viewCount.value <= 3 }
 

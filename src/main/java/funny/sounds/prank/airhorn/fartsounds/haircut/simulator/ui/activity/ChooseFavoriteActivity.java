@@ -12,17 +12,18 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdConfig;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineLauncher;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineResults;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DefaultListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
+import kotlin.jvm.functions.Function2;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.InterstitialAds;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SuspendLambda;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivityChooseFavoriteBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseActivity;
@@ -69,17 +70,17 @@ public final class ChooseFavoriteActivity
         InterstitialAds.instance.bindActivity(this, new DefaultListener());
         FlexboxLayoutManager flexboxLayoutManager =
                 new FlexboxLayoutManager(this);
-        flexboxLayoutManager.u(0);
+        flexboxLayoutManager.setFlexDirection(0);
         // Only request a new layout when the value actually changes, to avoid an extra layout
         // pass.
-        if (flexboxLayoutManager.c != 2) {
-            flexboxLayoutManager.c = 2;
+        if (flexboxLayoutManager.getJustifyContent() != 2) {
+            flexboxLayoutManager.setJustifyContent(2);
             flexboxLayoutManager.requestLayout();
         }
-        flexboxLayoutManager.t(2);
+        flexboxLayoutManager.setAlignItems(2);
         ((ActivityChooseFavoriteBinding) getViewBinding()).rvFavorite.setLayoutManager(
                 flexboxLayoutManager);
-        this.favoriteAdapter.setDataList(SoundCatalog.getSoundList());
+        this.favoriteAdapter.setDataList(SoundCatalog.INSTANCE.getSettingSorts());
         ((ActivityChooseFavoriteBinding) getViewBinding()).rvFavorite.setAdapter(
                 this.favoriteAdapter);
         // The selection starts empty every time content loads, so earlier picks are not carried
@@ -150,12 +151,12 @@ public final class ChooseFavoriteActivity
                 }
                 ArrayList arrayList = this.selectedSoundNames;
                 Resources resources = getResources();
-                ArrayList<SettingSort> sounds = SoundCatalog.sounds;
+                ArrayList<SettingSort> sounds = SoundCatalog.INSTANCE.getSettingSorts();
                 Object obj = selected.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 // The id is also used as an index into SoundCatalog.sounds, so an id outside that
                 // list throws here.
-                String resourceEntryName = resources.getResourceEntryName(sounds.get(((Number) obj).intValue()).getResourceId());
+                String resourceEntryName = resources.getResourceEntryName(sounds.get(((Number) obj).intValue()).getNameResId());
                 Intrinsics.checkNotNullExpressionValue(resourceEntryName, "getResourceEntryName(...)");
                 arrayList.add(resourceEntryName);
             }
@@ -200,7 +201,7 @@ public final class ChooseFavoriteActivity
             final class OnCreateTask extends SuspendLambda implements Function2 {
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    CoroutineResults.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // super.onCreate runs inside the task, so the window must not be touched
                     // before this line.
                     ChooseFavoriteActivity.callSuperOnCreate(ChooseFavoriteActivity.this, savedInstanceState);
@@ -225,9 +226,9 @@ public final class ChooseFavoriteActivity
                     return ((OnCreateTask) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            // Whether super.onCreate has finished when onCreate returns depends on
-            // CoroutineLauncher.launch.
-            CoroutineLauncher.launch(new OnCreateTask(null));
+            // runBlocking runs the task to its end, so super.onCreate has finished when onCreate
+            // returns.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnCreateTask(null));
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, is passed on unchanged without being wrapped.
             throw rethrow(thrown);

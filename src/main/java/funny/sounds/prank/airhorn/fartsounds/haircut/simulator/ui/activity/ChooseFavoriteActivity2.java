@@ -9,15 +9,16 @@ import androidx.viewbinding.ViewBinding;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdConfig;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineLauncher;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineResults;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DefaultListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
+import kotlin.jvm.functions.Function2;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.InterstitialAds;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SuspendLambda;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivityChooseFavorite2Binding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseActivity;
@@ -100,7 +101,7 @@ public final class ChooseFavoriteActivity2
             final class OnCreateTask extends SuspendLambda implements Function2 {
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    CoroutineResults.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // super.onCreate must run before the decor view is used on the next line.
                     ChooseFavoriteActivity2.callSuperOnCreate(ChooseFavoriteActivity2.this, savedInstanceState);
                     // light status and navigation bar icons over a full-layout window
@@ -124,7 +125,7 @@ public final class ChooseFavoriteActivity2
                     return ((OnCreateTask) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            CoroutineLauncher.launch(new OnCreateTask(null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnCreateTask(null));
         } catch (Throwable thrown) {
             // Rethrows the original throwable as it is, without wrapping it in a RuntimeException.
             throw rethrow(thrown);

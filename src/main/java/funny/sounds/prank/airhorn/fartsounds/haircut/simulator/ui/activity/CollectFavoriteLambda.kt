@@ -1,6 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBus
+import org.greenrobot.eventbus.EventBus
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusFavoriteUpdate
 import kotlin.jvm.internal.Lambda

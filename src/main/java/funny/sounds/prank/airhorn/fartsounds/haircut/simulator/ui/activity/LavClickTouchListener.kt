@@ -24,10 +24,10 @@ class LavClickTouchListener(
                 activity.isLooping = true
                 // A press on a running animation stops it, so a press acts as a toggle; only a
                 // press that starts it marks held.
-                if (activity.requireBinding().lavClick.isRunning()) {
-                    activity.binding.lavClick.stop()
+                if (activity.requireBinding().lavClick.isAnimating) {
+                    activity.binding.lavClick.cancelAnimation()
                 } else {
-                    activity.binding.lavClick.start()
+                    activity.binding.lavClick.playAnimation()
                     held.element = true
                 }
                 return true
@@ -36,15 +36,15 @@ class LavClickTouchListener(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // When the animation is already stopped, release tears down flash, timer and
                 // sound, and rewinds the player to 0 for the next press.
-                if (!activity.binding.lavClick.isRunning()) {
+                if (!activity.binding.lavClick.isAnimating) {
                     activity.flashJob?.cancel()
                     activity.stopFlash()
                     activity.stopTimer()
                     activity.mediaPlayer?.pause()
                     activity.mediaPlayer?.seekTo(0)
-                } else if (activity.binding.lavClick.isRunning() && !activity.binding.imgLoop.isSelected) {
+                } else if (activity.binding.lavClick.isAnimating && !activity.binding.imgLoop.isSelected) {
                     activity.binding.lavClick.setProgress(0f)
-                    activity.binding.lavClick.stop()
+                    activity.binding.lavClick.cancelAnimation()
                 }
                 // Looping survives the release only if loop is selected and this press started
                 // playback; held is then cleared for the next gesture.

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -43,31 +42,31 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-class MainActivity : BaseMVPActivity<MainActivity, MainController.PresenterImp>(), ActivityContract {
+class MainActivity : BaseMVPActivity<MainController.PresenterImp, ActivityMainBinding>(), ActivityContract {
     /**
-     * This binding is made from mainBinding.root on first use, so the first use must come after
+     * This binding is made from viewBinding.root on first use, so the first use must come after
      * the main binding exists.
      */
     private val bannerAdBinding by lazy {
         LayoutBannerAdParentInMainBinding.bind(
-            mainBinding.root
+            viewBinding.root
         )
     }
     private val adPlaceholderBinding by lazy {
-        AdPlaceholderBannerBinding.bind(mainBinding.root)
+        AdPlaceholderBannerBinding.bind(viewBinding.root)
     }
     private val tag = "MainActivity"
     private lateinit var rateStarsPopupWindow: RateStarsPopupWindow
     private var tabSelectCount: Int = 0
 
     companion object {
-        val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
-    override suspend fun initView() {
+    override suspend fun loadContent() {
         // The startup ad and the rate prompt after it run only while App.isInitialized is false.
         if (!App.isInitialized) {
-            SafeDelegate.getInstance().showAd(this, object : AdEventListener {
+            SafeDelegate.getInstance().show(this, object : AdEventListener {
                 override fun onAdLoaded(ad: AdItem?) {
                 }
 
@@ -78,12 +77,12 @@ class MainActivity : BaseMVPActivity<MainActivity, MainController.PresenterImp>(
                     lifecycleScope.launch(Dispatchers.Main) {
                         // The rate check runs on IO, and the popup is built on Main once it
                         // returns true.
-                        if (withContext(Dispatchers.IO) { RateRepository.shouldShowRate() }) {
+                        if (withContext(Dispatchers.IO) { RateRepository.needRated() }) {
                             // rateStarsPopupWindow is assigned only here, so it stays
                             // uninitialized whenever the ad path is skipped or the check returns
                             // false.
                             rateStarsPopupWindow = RateStarsPopupWindow(
-                                activity = this@MainActivity, isFreshType = true
+                                this@MainActivity, true
                             )
                             rateStarsPopupWindow.showAtCenter()
                         }
@@ -109,20 +108,20 @@ class MainActivity : BaseMVPActivity<MainActivity, MainController.PresenterImp>(
             })
         }
         val interstitialAds = InterstitialAds.createPlaceholderAd(adPlaceholderBinding, this)
-        val placeholderBanner = mainBinding.placeholderBanner
+        val placeholderBanner = viewBinding.placeholderBanner
         ViewExtensions.showPlaceholder(placeholderBanner)
         val valueHolder = ValueHolder()
-        mainBinding.hometab.post(PostRunnable(17, valueHolder, this))
+        viewBinding.hometab.post(PostRunnable(17, valueHolder, this))
         // Count app opens, capped at 5
         withContext(Dispatchers.IO) {
             // The counter stops at 5; once it gets there, later opens no longer write it.
-            if (PreferenceStore.openCount().get() < 5) {
+            if (PreferenceStore.openCount().value < 5) {
                 val spPreference = PreferenceStore.openCount()
-                spPreference.set(spPreference.get() + 1)
+                spPreference.value = spPreference.value + 1
             }
         }
 
-        mainBinding.hometab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        viewBinding.hometab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // tabSelectCount is passed before it is incremented, and the check below sees the
                 // incremented value.
@@ -163,8 +162,8 @@ class MainActivity : BaseMVPActivity<MainActivity, MainController.PresenterImp>(
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
-        mainBinding.conBannerAd.setOnClickListener(ClickDispatcher(1, this, interstitialAds))
-        mainBinding.homeviewpager.setPageTransformer(DepthPageTransformer())
+        viewBinding.conBannerAd.setOnClickListener(ClickDispatcher(1, this, interstitialAds))
+        viewBinding.homeviewpager.setPageTransformer(DepthPageTransformer())
         val layoutClickAdCover = bannerAdBinding.layoutClickAdCover
         ViewVisibility.hide(layoutClickAdCover)
 
@@ -182,13 +181,13 @@ class MainActivity : BaseMVPActivity<MainActivity, MainController.PresenterImp>(
         )
 
         // Pages change only through the tabs, since swiping the pager is disabled.
-        mainBinding.homeviewpager.isUserInputEnabled = false
+        viewBinding.homeviewpager.isUserInputEnabled = false
     }
 
     override suspend fun onSetupComplete() {
     }
 
-    override fun createViewBinding(): ViewBinding = ActivityMainBinding.inflate(layoutInflater)
+    override fun createViewBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
 
     override fun createPresenter() = MainController.PresenterImp(this)
 

@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.MotionEvent
 import android.view.Surface
 import android.view.View
@@ -21,36 +20,25 @@ import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AppOpenAdLoader
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AppUtils
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BarUtils
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineDelay
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineLauncher
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DelegateAdapter
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DeviceInfo
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventDispatcher
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventLogger
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LazyFactory
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LazyValue
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LibraryInfo
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.MediaPlayerHolder
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.NavigationBarHelper
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PageListener
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PageScrollTask
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PlaybackControl
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PlaybackItem
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PlayerEvent
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PlayerWindow
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PositionListener
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ReleaseEvent
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ReleasedCondition
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ScrollToIndexTask
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StateChecks
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.TextLength
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.TimeFormatter
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.TrackerTask
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ZoomGestureListener
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.App
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
@@ -71,13 +59,13 @@ import java.util.Collections
  * Full-screen pager over photo and video records. One player and one PlayerView are shared by all
  * pages and moved to whichever page is selected.
  */
-class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), PlaybackControl.Listener,
+class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player.Listener,
     SeekBar.OnSeekBarChangeListener {
     override fun createViewBinding() = ActivityMediaViewingBinding.inflate(layoutInflater)
     /**
      * These are the five views that onClickView tells apart.
      */
-    override fun getControlViews(): Array<View> {
+    override fun getExtraViews(): Array<View> {
         return arrayOf(
             viewBinding.imgDelete,
             viewBinding.imgBack,
@@ -87,10 +75,10 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
         )
     }
 
-    override suspend fun loadData() {
+    override suspend fun loadContent() {
     }
 
-    override suspend fun setupScreen() {
+    override suspend fun onSetupComplete() {
         AppUtils.setupActivity(this)
 
         // A missing navigation bar still gets a height of 1 rather than 0, the same placeholder
@@ -174,7 +162,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
             }
         })
 
-        adapter?.zoomListener = DelegateAdapter(this)
+        adapter?.zoomListener = ZoomGestureListener(this)
 
         adapter?.zoomCallback = ZoomGestureListener(this)
 
@@ -193,7 +181,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
                             e.printStackTrace()
                         }
                         when (it) {
-                            is RecordPhoto -> App.showToast(R.string.Video_deleted_successfully)
+                            is RecordPhoto -> App.showToast(R.string.Photo_deleted_successfully)
                             else -> App.showToast(R.string.Video_deleted_successfully)
                         }
                     }
@@ -201,14 +189,14 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
                     EventLogger.logEvent("media_view_click", "delete_done")
                     // Posted before finish, so subscribers learn of the deletion even though this
                     // screen closes.
-                    EventDispatcher.getDefault().post(EventBusRecordUpdate.RecordUpdateMessage())
+                    EventBus.getDefault().post(EventBusRecordUpdate.RecordUpdateMessage())
                     finish()
                 }
             })
 
     }
 
-    val configReceiver = LazyFactory.create {
+    val configReceiver = lazy {
         val receiver = OrientationReceiver(this)
         val filter = IntentFilter()
         filter.addAction("android.intent.action.CONFIGURATION_CHANGED")
@@ -295,7 +283,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
 
             if (getPlayer().isPlaying) {
                 getPlayer().setPlayWhenReady(false)
-                getPlayer().stopPlayer()
+                getPlayer().stop()
             }
 
             // lastPosition still holds the previous page here, because onPageSelected updates it
@@ -337,10 +325,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
                     setOnSeekBarChangeListener(this@MediaViewingActivity)
                 }
                 val uri = recordVideo.uri
-                val itemBuilder = PlaybackItem.Builder()
-                itemBuilder.uri = uri
-                val playbackItem = itemBuilder.build()
-                getPlayer().setMediaItems(listOf(playbackItem))
+                getPlayer().setMediaItems(listOf(MediaItem.fromUri(uri)))
 
                 getPlayer().prepare()
             } else {
@@ -380,8 +365,8 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
                 val duration = getPlayer().duration
                 viewBinding.tvMaxProgress.text = TimeFormatter.formatShort(duration)
                 viewBinding.imgPlayPause.isSelected = true
-                CoroutineLauncher.launchBlock(lifecycleScope) {
-                    CoroutineDelay.delay(100L)
+                lifecycleScope.launch {
+                    delay(100L)
                 }
                 val viewHolder =
                     adapter?.recyclerView?.findViewHolderForLayoutPosition(currentPosition)
@@ -417,7 +402,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
      * player; playPageAt moves it between pages. Its controller is off; the activity's own seek
      * bar and play button drive playback.
      */
-    val playerView = LazyFactory.create {
+    val playerView = lazy {
         PlayerView(this).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -433,44 +418,21 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
 
     var adapter: BaseRVMultiltemAdapter? = null
 
-    fun getPlayer(): MediaPlayerHolder = player.value
+    fun getPlayer(): ExoPlayer = player.value
 
     val orientationListener =
-        LazyFactory.create { MediaOrientationListener(this@MediaViewingActivity) }
+        lazy { MediaOrientationListener(this@MediaViewingActivity) }
 
     /**
-     * Built once, on the first getPlayer() call. The holder is attached to this activity and
-     * initialised before the PlayerWindow message is sent, and play-when-ready and repeat mode are
-     * set last.
+     * Built once, on the first getPlayer() call. This activity listens to it, and play-when-ready
+     * and repeat mode are set last.
      */
-    private val player: LazyValue<MediaPlayerHolder> =
-        LazyFactory.create {
-            val builder = MediaPlayerHolder.Builder(this@MediaViewingActivity)
-            // buildCalled guards the builder against a second build; checkState throws if it is
-            // already set.
-            StateChecks.checkState(!builder.buildCalled)
-            builder.buildCalled = true
-            val holder = MediaPlayerHolder(builder)
-
-            holder.attachActivity(this@MediaViewingActivity)
-
-
-            val playerWindow = PlayerWindow(
-                this@MediaViewingActivity,
-                holder
-            )
-
-            holder.initialize()
-
-            val message = holder.engine.createMessage(holder.group)
-            StateChecks.checkState(!message.sent)
-            message.messageType = 6
-            StateChecks.checkState(!message.sent)
-            message.payload = playerWindow
-            message.send()
-
+    private val player: Lazy<ExoPlayer> =
+        lazy {
+            val holder = ExoPlayer.Builder(this@MediaViewingActivity).build()
+            holder.addListener(this@MediaViewingActivity)
             holder.setPlayWhenReady(true)
-            holder.setRepeatMode(0)
+            holder.setRepeatMode(Player.REPEAT_MODE_OFF)
             holder
         }
     /**
@@ -482,9 +444,16 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
     var lastPosition = -1
     var currentPosition = 0
     var savedPlaybackPosition: Long = 0
+    var orientation = Configuration.ORIENTATION_PORTRAIT
+    var lastOrientation = -1
+    val playbackState: Int
+        get() = getPlayer().playbackState
+
+    /** The configuration changed (OrientationReceiver): the side bars follow the rotation. */
+    fun onOrientationChange(context: Context) = updateLayoutForRotation(context)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        CoroutineLauncher.runBlocking {
+        runBlocking {
             super.onCreate(savedInstanceState)
             val window: Window = this@MediaViewingActivity.window
             if (Build.VERSION.SDK_INT >= 29) {
@@ -499,15 +468,15 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         outState.putInt("current_position", currentPosition)
         outState.putInt("last_position", lastPosition)
         outState.putBoolean("is_immersion", isImmersive)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onRestoreInstanceState(savedInstanceState, persistentState)
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
         if (savedInstanceState != null) {
             currentPosition = savedInstanceState.getInt("current_position", currentPosition)
             lastPosition = savedInstanceState.getInt("last_position", -1)
@@ -538,97 +507,11 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
     }
 
     /**
-     * Tears down the shared player step by step: audio, receivers and focus, then the playback
-     * loop, listeners, analytics and surface. getPlayer() builds the player here if it was never
-     * used.
+     * Releases the shared player. getPlayer() builds the player here if it was never used.
      */
     override fun onDestroy() {
         super.onDestroy()
-        val holder = getPlayer()
-        holder.initialize()
-        // The AudioTrack is released by hand only below API 21.
-        if (DeviceInfo.sdkInt < 21) {
-            val audioTrack = holder.audioTrack
-            if (audioTrack != null) {
-                audioTrack.release()
-                holder.audioTrack = null
-            }
-        }
-        holder.becomingNoisyHandler.disable()
-        val volumeManager = holder.volumeManager
-        val volumeReceiver = volumeManager.receiver
-        if (volumeReceiver != null) {
-            // unregisterReceiver throws an IllegalArgumentException, a RuntimeException, for a
-            // receiver that is not registered. The error is only logged, and the reference is
-            // cleared either way.
-            try {
-                volumeManager.context.unregisterReceiver(volumeReceiver)
-            } catch (e: RuntimeException) {
-                AppUtils.logError("Error unregistering stream volume receiver", e)
-            }
-            volumeManager.receiver = null
-        }
-        val audioFocus = holder.audioFocus
-        audioFocus.listener = null
-        audioFocus.abandonFocus()
-        val engine = holder.engine
-        // only sizes a buffer; the buffer itself is never used
-        val engineHash = Integer.toHexString(System.identityHashCode(engine))
-        val deviceDescription = DeviceInfo.deviceDescription
-        val registeredModules = synchronized(LibraryInfo::class.java) { LibraryInfo.registeredModules }
-        val capacity = TextLength.sum(
-            registeredModules,
-            TextLength.sum(deviceDescription, TextLength.sum(engineHash, 36))
-        )
-        StringBuilder(capacity)
-        val playbackLoop = engine.playbackLoop
-        // Under the loop's lock, asks the playback thread to release and waits up to
-        // releaseTimeoutMs. A loop already released, or one whose thread is dead, counts as
-        // released.
-        val released = synchronized(playbackLoop) {
-            if (!playbackLoop.released && playbackLoop.playbackThread.isAlive) {
-                playbackLoop.handler.sendEmptyMessage(7)
-                playbackLoop.waitUntil(ReleasedCondition(playbackLoop), playbackLoop.releaseTimeoutMs)
-                playbackLoop.released
-            } else {
-                true
-            }
-        }
-        // Reached only when the wait ended without the loop reporting released.
-        if (!released) {
-            val listeners = engine.listeners
-            listeners.queueEvent(11, PlayerEvent(9))
-            listeners.flushEvents()
-        }
-        engine.listeners.release()
-        engine.playbackHandler.removeAll()
-        val engineAnalytics = engine.analytics
-        if (engineAnalytics != null) {
-            engine.bandwidthMeter.removeListener(engineAnalytics)
-        }
-        var playbackInfo = engine.playbackInfo.copyWithPlaybackState(1)
-        engine.playbackInfo = playbackInfo
-        playbackInfo = playbackInfo.copyWithLoadingPeriod(playbackInfo.periodId)
-        engine.playbackInfo = playbackInfo
-        // After the state copies, the buffered position is pulled back to the current position and
-        // the total buffered duration is set to zero.
-        playbackInfo.bufferedPositionUs = playbackInfo.positionUs
-        engine.playbackInfo.totalBufferedDurationUs = 0L
-        val analyticsTracker = holder.analyticsTracker
-        val eventInfo = analyticsTracker.createEventInfo()
-        analyticsTracker.pendingEvents.put(1036, eventInfo)
-        analyticsTracker.sendEvent(eventInfo, 1036, ReleaseEvent(eventInfo, 3))
-        val eventHandler = analyticsTracker.eventHandler
-        StateChecks.checkNotNull(eventHandler)
-        eventHandler.post(TrackerTask(analyticsTracker, 11))
-        // Surface callbacks are removed before the surface is released and cleared.
-        holder.removeSurfaceCallbacks()
-        val surface = holder.surface
-        if (surface != null) {
-            surface.release()
-            holder.surface = null
-        }
-        holder.currentCues = Collections.emptyList()
+        getPlayer().release()
         // Paired with enable() in setupScreen and onResume.
         orientationListener.value.disable()
     }
@@ -649,7 +532,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
 
     override fun onResume() {
         super.onResume()
-        getPlayer().seekToPosition(savedPlaybackPosition)
+        getPlayer().seekTo(savedPlaybackPosition)
         getPlayer().setPlayWhenReady(true)
         orientationListener.value.enable()
     }
@@ -768,7 +651,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
             } else if (viewBinding.imgPlayPause.isSelected && getPlayer().isPlaying.not()) {
                 // Playing again from this state begins at 0.
                 if (getPlayer().playbackState == 4) {
-                    getPlayer().seekToPosition(0L)
+                    getPlayer().seekTo(0L)
                 }
                 getPlayer().setPlayWhenReady(true)
             }
@@ -820,8 +703,8 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Playba
      * 0.
      */
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
-        CoroutineLauncher.launchBlock(lifecycleScope) {
-            getPlayer().seekToPosition(getPlayer().duration * (seekBar?.progress
+        lifecycleScope.launch {
+            getPlayer().seekTo(getPlayer().duration * (seekBar?.progress
                 ?: 0) / (seekBar?.max ?: 100))
         }
         isSeeking = false

@@ -1,7 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity
 
+import android.content.Intent
 import androidx.core.content.res.ResourcesCompat
-import androidx.viewbinding.ViewBinding
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ActivityInitializer
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdCallback
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdManager
@@ -18,7 +18,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ActivityInitialize
 
     val TAG: String = "SplashActivity"
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createViewBinding(): ActivitySplashBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
     }
 
@@ -26,13 +26,25 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ActivityInitialize
         AdManager.registerCallback(AdCallback(this))
     }
 
-    override suspend fun initData() {
+    /**
+     * Consent is settled (before the first draw, or once the ads have started): hands on, once, to
+     * the category picker while no categories are chosen, else to the main screen.
+     */
+    override fun release() {
+        if (isFinishing) return
+        val next = if (PreferenceStore.getInstance().value.isEmpty()) ChooseFavoriteActivity::class.java else MainActivity::class.java
+        startActivity(Intent(this, next))
+        finish()
+    }
+
+    override suspend fun loadContent() {
+        registerCallbacks()
         // Resets the init counter on every splash launch; the store write runs off the main
         // thread.
         withContext(Dispatchers.IO) { PreferenceStore.initCount.value = 0 }
     }
 
-    override suspend fun initView() {
+    override suspend fun onSetupComplete() {
         // Starts the app-open ad load before the font and counter work, so it is not delayed by
         // them.
         AppOpenAdLoader.load(this@SplashActivity)
@@ -62,6 +74,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ActivityInitialize
         App.adsEnabled = true
 
         viewBinding.lavLoading.repeatCount = -1
-        viewBinding.lavLoading.g()
+        viewBinding.lavLoading.playAnimation()
     }
 }

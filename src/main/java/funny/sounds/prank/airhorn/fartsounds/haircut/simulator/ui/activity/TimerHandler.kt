@@ -27,16 +27,16 @@ class TimerHandler(private val activity: SoundsPlayActivity, looper: Looper) : H
                 activity.showCountdown(remaining)
                 activity.elapsedSeconds++
                 if (activity.requireBinding().tvTimer.text.toString() == "Off") {
-                    activity.handler.removeCallbacksAndMessages(null)
+                    activity.timerHandler.removeCallbacksAndMessages(null)
                     activity.binding.conCountdown.visibility =
                         android.view.View.GONE
                     return@launch
                 }
-                activity.handler.sendEmptyMessageDelayed(0, 1000)
+                activity.timerHandler.sendEmptyMessageDelayed(0, 1000)
             } else {
                 // At zero the popup goes back to its first entry and the label to "Off", so the
                 // timer does not fire twice.
-                activity.timerPopup?.adapter?.selectIndex(0)
+                activity.timerPopup?.adapter?.setSelectedItem(0)
                 activity.countdownActive = false
                 activity.requireBinding().conCountdown.visibility =
                     android.view.View.GONE
@@ -55,9 +55,9 @@ class TimerHandler(private val activity: SoundsPlayActivity, looper: Looper) : H
                     activity.playLottieSequence()
                 }
                 activity.animator?.start()
-                activity.binding.lavClick.start()
+                activity.binding.lavClick.playAnimation()
                 // Clears leftover messages so no extra tick runs after playback starts.
-                activity.handler.removeCallbacksAndMessages(null)
+                activity.timerHandler.removeCallbacksAndMessages(null)
             }
         }
     }

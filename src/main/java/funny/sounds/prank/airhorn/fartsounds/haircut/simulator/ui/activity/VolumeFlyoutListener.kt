@@ -4,7 +4,7 @@ import android.media.AudioManager
 import android.view.Gravity
 import android.widget.TextView
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.VolumeBooster
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LoudnessEnhancerManager
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.VolumeFlyout
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
 
@@ -43,7 +43,7 @@ class VolumeFlyoutListener(private val activity: SoundsPlayActivity) : VolumeFly
                 "${streamMusicProgress.toInt()}%"
             activity.binding.imgVolume.isSelected = streamMusicProgress.toInt() != 0
             // Reapplies the boost after each system volume change.
-            VolumeBooster.applyEnhancer()
+            LoudnessEnhancerManager.applyEnhancer()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.media.AudioManager
 import android.view.Gravity
 import android.widget.TextView
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.VolumeBooster
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LoudnessEnhancerManager
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.VolumeFlyout
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
 
@@ -42,7 +42,7 @@ class VolumeFlyoutListenerAlt(private val activity: SoundsPlayActivity) : Volume
                 "${(streamMusicProgress.toInt())}%"
             activity.binding.imgVolume.isSelected = streamMusicProgress.toInt() != 0
             // Reapplies the boost after each system volume change.
-            VolumeBooster.applyEnhancer()
+            LoudnessEnhancerManager.applyEnhancer()
         }
     }
 }

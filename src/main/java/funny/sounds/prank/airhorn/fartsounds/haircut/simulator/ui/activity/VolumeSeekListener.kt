@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.VolumeBooster
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LoudnessEnhancerManager
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.view.LinerCustomSeekBar
 import kotlinx.coroutines.Dispatchers
@@ -75,46 +75,46 @@ class VolumeSeekListener(
             }
             val xOffset = customSeekBarLocation[0] + DpConverter.toPx(10f) - DpConverter.toPx(25f)
             val trackWidth = customSeekBar.width - DpConverter.toPx(20f)
-            val newX = customSeekBar.progress * trackWidth / customSeekBar.maxProgress + xOffset
+            val newX = customSeekBar.getProgress() * trackWidth / customSeekBar.maxProgress + xOffset
             val newY = customSeekBarLocation[1] - DpConverter.toPx(42f)
 
             // 0..100 maps onto the system music volume, e.g. progress 50, max volume 15 and
             // streamMusicProgress 100 give 7 by integer division.
-            if (customSeekBar.progress in 0..100) {
+            if (customSeekBar.getProgress() in 0..100) {
                 val streamMaxVolume = activity.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 val setVolume =
-                    customSeekBar.progress * streamMaxVolume / customSeekBar.streamMusicProgress
+                    customSeekBar.getProgress() * streamMaxVolume / customSeekBar.streamMusicProgress
                 activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, setVolume, 0)
-            } else if (customSeekBar.progress in 101..200) {
+            } else if (customSeekBar.getProgress() in 101..200) {
                 // 101..200 boosts beyond system volume: progress 150 stores 50 and sets a gain of
                 // (150 − 100) × 8000 / 100 = 4000 mB.
-                PreferenceStore.volumeBoostPref.setValue(customSeekBar.progress - 100)
+                PreferenceStore.volumeBoostPref.setValue(customSeekBar.getProgress() - 100)
                 val audioSessionId = activity.audioSessionId
-                val boostAmount = ((customSeekBar.progress - 100) * 8000) / 100
+                val boostAmount = ((customSeekBar.getProgress() - 100) * 8000) / 100
                 try {
                     // One shared enhancer is created on first boost and re-enabled if something
                     // turned it off.
-                    if (VolumeBooster.enhancer == null) {
+                    if (LoudnessEnhancerManager.loudnessEnhancer == null) {
                         val created = LoudnessEnhancer(audioSessionId)
-                        VolumeBooster.enhancer = created
+                        LoudnessEnhancerManager.loudnessEnhancer = created
                         created.enabled = true
                     }
-                    if (VolumeBooster.enhancer != null && !(VolumeBooster.enhancer?.enabled ?: false)) {
-                        VolumeBooster.enhancer?.enabled = true
+                    if (LoudnessEnhancerManager.loudnessEnhancer != null && !(LoudnessEnhancerManager.loudnessEnhancer?.enabled ?: false)) {
+                        LoudnessEnhancerManager.loudnessEnhancer?.enabled = true
                     }
-                    VolumeBooster.enhancer?.setTargetGain(boostAmount)
+                    LoudnessEnhancerManager.loudnessEnhancer?.setTargetGain(boostAmount)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             activity.mPopView.findViewById<TextView>(R.id.progress_volume).text =
-                "${customSeekBar.progress}%"
+                "${customSeekBar.getProgress()}%"
             if (activity.popupShowing) {
                 activity.volumePopup?.showAtLocation(customSeekBar, 0, newX, newY)
             }
         }
         // The volume icon shows selected for any progress other than 0, whether or not a drag is
         // in progress.
-        activity.binding.imgVolume.isSelected = customSeekBar.progress != 0
+        activity.binding.imgVolume.isSelected = customSeekBar.getProgress() != 0
     }
 }

@@ -2,7 +2,7 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter;
 
 import android.view.View;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attach and detach callbacks only check that the view is non-null. One instance is registered per

@@ -4,11 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ItemViewTypeProvider;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ZoomGestureCallback;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ZoomGestureListener;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.BaseRecordBean;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.RecordVideo;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ItemImageRecordBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ItemVideoRecordBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.view.Zoom.CustomZoomLayout;
@@ -25,33 +23,28 @@ public final class BaseRVMultiltemAdapter extends BaseMultiItemAdapter<BaseRecor
   public CustomZoomLayout.ZoomListener zoomListener;
 
   @Override
-  public final void c(RecyclerView.ViewHolder viewHolder) {
+  public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    super.onViewAttachedToWindow(viewHolder);
   }
 
   public BaseRVMultiltemAdapter(
       ArrayList<BaseRecordBean> list) {
     super(list);
-    ImageItemTypeListener imageListener = new ImageItemTypeListener(this);
-    if ((Object) imageListener instanceof BaseMultiItemAdapter.b) {
-      new WeakReference<>(this);
-    }
+    ImageRecordItemProvider imageListener = new ImageRecordItemProvider(this);
     // Type key 0 registers the image listener and key 1 the video listener; the items' type values
     // must use these same keys.
-    k.put(0, imageListener);
-    VideoItemTypeListener videoListener = new VideoItemTypeListener(this);
-    if ((Object) videoListener instanceof BaseMultiItemAdapter.b) {
-      new WeakReference<>(this);
-    }
-    k.put(1, videoListener);
-    l = new ItemViewTypeProvider(16);
+    addItemType(0, imageListener);
+    VideoRecordBinder videoListener = new VideoRecordBinder(this);
+    addItemType(1, videoListener);
+    onItemViewType((position, list) -> list.get(position) instanceof RecordVideo ? 1 : 0);
   }
 
-  public final void setZoomCallback(ZoomGestureCallback zoomCallback) {
+  public final void setZoomCallback(CustomZoomLayout.ZoomCallback zoomCallback) {
     this.zoomCallback = zoomCallback;
   }
 
-  public final void setZoomListener(ZoomGestureListener zoomListener) {
+  public final void setZoomListener(CustomZoomLayout.ZoomListener zoomListener) {
     this.zoomListener = zoomListener;
   }
 
@@ -68,7 +61,7 @@ public final class BaseRVMultiltemAdapter extends BaseMultiItemAdapter<BaseRecor
   /**
    * Holder for video records, built on the custom adapter's holder.
    */
-  public final class VideoViewHolder extends BaseRvCustomAdapter.ViewHolder<BaseRecordBean, ItemVideoRecordBinding> {
+  public static final class VideoViewHolder extends BaseRvCustomAdapter.ViewHolder<BaseRecordBean, ItemVideoRecordBinding> {
     public VideoViewHolder(ItemVideoRecordBinding binding) {
       super(binding);
     }

@@ -11,7 +11,7 @@ import com.basic.lib.withbinding.BasicRvViewHolder;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.BaseRecordBean;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ItemImageRecordBinding;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Item provider for image records inside BaseRVMultiltemAdapter. The owner supplies the context
  * used for loading and the zoom callback.
  */
-public final class ImageRecordItemProvider implements BaseMultiItemAdapter.c {
+public final class ImageRecordItemProvider implements BaseMultiItemAdapter.OnMultiItemAdapterListener<BaseRecordBean, RecyclerView.ViewHolder> {
 
     public final BaseRVMultiltemAdapter owner;
 
@@ -30,17 +30,17 @@ public final class ImageRecordItemProvider implements BaseMultiItemAdapter.c {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isFullSpanItem(int itemType) {
         return false;
     }
 
     @Override
-    public final void a(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
-    public final void b(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
@@ -49,17 +49,17 @@ public final class ImageRecordItemProvider implements BaseMultiItemAdapter.c {
      * owner.g() at bind time.
      */
     @Override
-    public final void c(RecyclerView.ViewHolder holder, Object item) {
+    public final void onBind(RecyclerView.ViewHolder holder, int position, BaseRecordBean item) {
         BasicRvViewHolder imageViewHolder = (BaseRVMultiltemAdapter.ImageViewHolder) holder;
         BaseRecordBean baseRecordBean = (BaseRecordBean) item;
         Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
-        Context context = owner.g().getContext();
+        Context context = owner.getRecyclerView().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Uri uri = null;
         if (baseRecordBean != null) {
             uri = baseRecordBean.getUri();
         }
-        Glide.getRetriever(context).get(context).load(uri).into(((ItemImageRecordBinding) imageViewHolder.binding).imgPhotoview);
+        Glide.with(context).load(uri).into(((ItemImageRecordBinding) imageViewHolder.binding).imgPhotoview);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ImageRecordItemProvider implements BaseMultiItemAdapter.c {
      * creation. Replacing owner.zoomCallback later does not reach holders that already exist.
      */
     @Override
-    public final RecyclerView.ViewHolder f(ViewGroup parent, Context context) {
+    public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemImageRecordBinding inflate = ItemImageRecordBinding.inflate(LayoutInflater.from(context), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -82,15 +82,16 @@ public final class ImageRecordItemProvider implements BaseMultiItemAdapter.c {
      * Payloads are ignored, so every partial update does a full rebind through c.
      */
     @Override
-    public final void d(RecyclerView.ViewHolder holder, int position, Object obj, List payloads) {
+    public final void onBind(RecyclerView.ViewHolder holder, int position, BaseRecordBean obj, List payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        c(holder, obj);
+        onBind(holder, position, obj);
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder holder) {
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
+        return false;
     }
 
     @Override

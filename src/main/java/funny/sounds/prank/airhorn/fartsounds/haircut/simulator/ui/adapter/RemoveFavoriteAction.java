@@ -1,12 +1,12 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AbstractLambda;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Callback1;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringBuilderHelper;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringUtilsKt;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.UnitValue;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Callback that removes one favorite from the stored sort order and then notifies the holder's
  * drag listener.
  */
-public final class RemoveFavoriteAction extends AbstractLambda implements Callback1 {
+public final class RemoveFavoriteAction extends Lambda implements Callback1 {
     public final RvFavoritesSoundsAdapter.ViewHolder $holder;
     public final FavoriteEntity $soundItem;
 
@@ -26,7 +26,7 @@ public final class RemoveFavoriteAction extends AbstractLambda implements Callba
         int i2 = this.$soundItem.favoriteId;
         // Empty pieces are dropped, so an empty preference or a stray leading or trailing "|" adds
         // no entry.
-        Iterable iterableIterator = StringUtilsKt.split((CharSequence) PreferenceStore.getFavoriteSort().getValue(), new String[]{"|"});
+        Iterable iterableIterator = StringsKt.split$default((CharSequence) PreferenceStore.getFavoriteSort().getValue(), new String[]{"|"}, false, 0, 6, null);
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterableIterator) {
             if (((String) obj2).length() > 0) {
@@ -64,7 +64,7 @@ public final class RemoveFavoriteAction extends AbstractLambda implements Callba
         if (dragFinishListener != null) {
             dragFinishListener.onDragFinished();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RemoveFavoriteAction(FavoriteEntity favoriteEntity, RvFavoritesSoundsAdapter.ViewHolder viewHolder) {

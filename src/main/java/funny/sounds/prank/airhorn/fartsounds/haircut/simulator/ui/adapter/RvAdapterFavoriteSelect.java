@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.GlideConfig;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImageRequestBuilder;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImageRequestManager;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImageRequestOptions;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.FavoriteChooseItemBinding;
 
@@ -27,7 +27,6 @@ public final class RvAdapterFavoriteSelect extends BaseRvAdapter<SettingSort, Rv
      */
     public ArrayList<Integer> selectedIds = new ArrayList<>();
 
-    @Override
     public final ViewHolder inflateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         FavoriteChooseItemBinding binding = FavoriteChooseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -44,14 +43,14 @@ public final class RvAdapterFavoriteSelect extends BaseRvAdapter<SettingSort, Rv
     @Override
     public final ViewHolder createItemViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return (ViewHolder) super.createItemViewHolder(parent, i);
+        return inflateViewHolder(parent, i);
     }
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Calls the parent's createItemViewHolder directly, not the override above.
-        return (ViewHolder) super.createItemViewHolder(parent, i);
+        return (ViewHolder) super.createViewHolderWithClick(parent, i);
     }
 
     /**
@@ -70,12 +69,12 @@ public final class RvAdapterFavoriteSelect extends BaseRvAdapter<SettingSort, Rv
             RvAdapterFavoriteSelect adapter = RvAdapterFavoriteSelect.this;
 
             viewBinding.tv.setText(this.context.getString(item.getNameResId()));
-            ImageRequestManager requestManager = Glide.with(this.context);
+            RequestManager requestManager = Glide.with(this.context);
             Drawable drawable = this.context.getResources().getDrawable(item.getHeaderResId());
             // The header drawable goes through Glide, is sized to 34dp square and uses the cache
-            // strategy from GlideConfig.
-            ImageRequestBuilder builder = new ImageRequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(drawable);
-            ((ImageRequestBuilder) builder.apply((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(GlideConfig.diskCacheStrategy)).override(DpConverter.dpToPx(34.0f), DpConverter.dpToPx(34.0f))).into(viewBinding.headerSettingSort);
+            // strategy NONE (a packaged drawable needs no disk cache).
+            RequestBuilder builder = requestManager.load(drawable);
+            ((RequestBuilder) builder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).override(DpConverter.dpToPx(34.0f), DpConverter.dpToPx(34.0f))).into(viewBinding.headerSettingSort);
             viewBinding.backgroundImage.setImageResource(item.getBackgroundResId());
             // The selected state depends only on whether this item's id is in selectedIds.
             viewBinding.itemFavorite.setSelected(adapter.selectedIds.contains(item.getId()));

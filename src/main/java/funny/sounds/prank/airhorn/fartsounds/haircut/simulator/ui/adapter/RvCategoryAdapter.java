@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImagePreloader;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ItemSecondCategoryBinding;
@@ -19,11 +19,11 @@ public final class RvCategoryAdapter extends BaseRvAdapter<Sounds, RvCategoryAda
     public final List<Integer> imageIds;
 
     public RvCategoryAdapter() {
-        this.imageIds = SoundCatalog.categoryBackgroundIds;
+        this.imageIds = SoundCatalog.INSTANCE.getSecondIconRes();
     }
 
     @Override
-    public final ViewHolder inflateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemSecondCategoryBinding inflate = ItemSecondCategoryBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -56,7 +56,7 @@ public final class RvCategoryAdapter extends BaseRvAdapter<Sounds, RvCategoryAda
             Sounds item = sound;
             StringBuilder sb = new StringBuilder();
             // The formatted time is appended right after the name, with no separator.
-            sb.append(this.context.getString(item.getNameResId())).append(ImagePreloader.formatTime(item.getTime()));
+            sb.append(this.context.getString(item.getNameResId())).append(ImagePreloader.formatTime(item.getPath()));
             String sb2 = sb.toString();
             ItemSecondCategoryBinding binding = (ItemSecondCategoryBinding) this.binding;
             binding.tvSoundsname.setText(sb2);

@@ -12,10 +12,10 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteCance
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoritesSortChangeHandler;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImagePreloader;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringBuilderHelper;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringUtilsKt;
+import kotlin.text.StringsKt;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ItemFavoriteSoundsBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.model.MainModel;
@@ -92,7 +92,7 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
             itemBinding.imgBackground.setImageResource(adapter.placeholderIds.get(index % adapter.placeholderIds.size()));
 
             // 加载声音标题
-            String soundTitle = this.context.getText(this.context.getResources().getIdentifier(StringUtilsKt.textBefore(item.soundName, "_"), "string", this.context.getPackageName())).toString();
+            String soundTitle = this.context.getText(this.context.getResources().getIdentifier(StringsKt.substringBeforeLast$default(item.soundName, "_", (String) null, 2, (Object) null), "string", this.context.getPackageName())).toString();
             // The title is the string resource named by the part of soundName before "_". getText
             // throws if no such string exists.
             itemBinding.tv.setText(StringBuilderHelper.newBuilder(soundTitle).append(ImagePreloader.formatTime(item.sound)).toString());

@@ -9,7 +9,7 @@ import com.basic.lib.basic.BasicRvViewHolderNotBinding;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdBannerView;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdapterClickListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.HomeAdItemBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.HomeSoundsItemBinding;
@@ -51,7 +51,7 @@ public final class RvHomeSoundsAdapter extends BaseRvCustomAdapter {
      * step so rows respond to clicks whichever entry point the base class uses.
      */
     @Override
-    public final BasicRvViewHolderNotBinding onCreateBasicViewHolder(ViewGroup parent, int viewType) {
+    public final BasicRvViewHolderNotBinding inflateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewHolder holder = createViewHolder2(parent, viewType);
         holder.itemView.setOnClickListener(new AdapterClickListener(0, this, holder));
@@ -94,10 +94,10 @@ public final class RvHomeSoundsAdapter extends BaseRvCustomAdapter {
             SoundViewHolder soundHolder = (SoundViewHolder) holder;
             SettingSort sort = (SettingSort) getItem(position);
             HomeSoundsItemBinding binding = (HomeSoundsItemBinding) soundHolder.binding;
-            binding.imgBackground.setImageResource(sort.getBackgroundRes());
-            binding.imgSound.setImageResource(sort.getSoundIconRes());
+            binding.imgBackground.setImageResource(sort.getHomeResId());
+            binding.imgSound.setImageResource(sort.getHeaderResId());
             // The title is a string resource id, resolved through the holder's context.
-            binding.tv.setText(soundHolder.context.getString(sort.getTitleRes()));
+            binding.tv.setText(soundHolder.context.getString(sort.getNameResId()));
         }
     }
 
@@ -138,7 +138,7 @@ public final class RvHomeSoundsAdapter extends BaseRvCustomAdapter {
          * onBindViewHolder, not here.
          */
         @Override
-        public final void bindData(Object data) {
+        public final void bind(Object data) {
             SettingSort sort = (SettingSort) data;
         }
     }

@@ -15,12 +15,12 @@ import com.basic.lib.withbinding.BasicRvViewHolder;
 import com.bumptech.glide.Glide;
 import com.truizlop.sectionedrecyclerview.SectionedRecyclerViewAdapter;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
+import kotlin.jvm.functions.Function2;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImageGroup;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LowCameraClickListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.TimeFormatter;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.BaseRecordBean;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.RecordVideo;
@@ -54,12 +54,12 @@ public final class RvRecordSectionedAdapter extends SectionedRecyclerViewAdapter
     }
 
     @Override
-    public final int d() {
+    public final int getSectionCount() {
         return sections.size();
     }
 
     @Override
-    public final int c(int section) {
+    public final int getItemCountForSection(int section) {
         return sections.get(section).records.size();
     }
 
@@ -68,11 +68,11 @@ public final class RvRecordSectionedAdapter extends SectionedRecyclerViewAdapter
      * currently shown, not the one it first displayed.
      */
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int section, int relativePosition) {
+    public final void onBindItemViewHolder(RecyclerView.ViewHolder holder, int section, int relativePosition) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         BaseRecordBean recordBean = sections.get(section).records.get(relativePosition);
         if (itemHolder != null) {
-            itemHolder.bindData(recordBean);
+            itemHolder.bind(recordBean);
         }
         if (itemHolder != null) {
             View itemView = itemHolder.itemView;
@@ -89,7 +89,7 @@ public final class RvRecordSectionedAdapter extends SectionedRecyclerViewAdapter
      * shown instead.
      */
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int section) {
+    public final void onBindSectionHeaderViewHolder(RecyclerView.ViewHolder holder, int section) {
         BasicRvViewHolder itemHolder = (HeaderViewHolder) holder;
         DateFormat dateFormat = new SimpleDateFormat("yyyy/M/d", Locale.getDefault());
         String todayString = dateFormat.format(new Date());
@@ -140,12 +140,12 @@ public final class RvRecordSectionedAdapter extends SectionedRecyclerViewAdapter
      * Footers carry no data to bind.
      */
     @Override
-    public final void g(RecyclerView.ViewHolder holder) {
+    public final void onBindSectionFooterViewHolder(RecyclerView.ViewHolder holder, int section) {
         FooterViewHolder itemHolder = (FooterViewHolder) holder;
     }
 
     @Override
-    public final ItemViewHolder i(ViewGroup parent) {
+    public final ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         ItemBaseRecordBeanBinding inflate = ItemBaseRecordBeanBinding.inflate(LayoutInflater.from(parent != null ? parent.getContext() : null), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ItemViewHolder(inflate);
@@ -155,21 +155,22 @@ public final class RvRecordSectionedAdapter extends SectionedRecyclerViewAdapter
      * The footer reuses the header layout.
      */
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateSectionFooterViewHolder(ViewGroup parent, int viewType) {
         ItemRecordHeaderBinding inflate = ItemRecordHeaderBinding.inflate(LayoutInflater.from(parent != null ? parent.getContext() : null), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new FooterViewHolder(inflate);
     }
 
     @Override
-    public final RecyclerView.ViewHolder k(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateSectionHeaderViewHolder(ViewGroup parent, int viewType) {
         ItemRecordHeaderBinding inflate = ItemRecordHeaderBinding.inflate(LayoutInflater.from(parent != null ? parent.getContext() : null), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new HeaderViewHolder(inflate);
     }
 
     @Override
-    public final void e() {
+    public final boolean hasFooterInSection(int section) {
+        return false;
     }
 
     /**
@@ -182,7 +183,7 @@ public final class RvRecordSectionedAdapter extends SectionedRecyclerViewAdapter
         }
 
         @Override
-        public final void bindData(BaseRecordBean data) {
+        public final void bind(BaseRecordBean data) {
             Intrinsics.checkNotNullParameter(data, "data");
             Uri uri = data.getUri();
             RadiusImageView img = ((ItemBaseRecordBeanBinding) binding).img;
@@ -211,7 +212,7 @@ public final class RvRecordSectionedAdapter extends SectionedRecyclerViewAdapter
         }
 
         @Override
-        public final void bindData(Object data) {
+        public final void bind(Object data) {
             // Data must be a String, or the cast throws.
             String str = (String) data;
             ((ItemRecordHeaderBinding) binding).tvHeader.setText(str);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.lib.basic.BasicRvViewHolderNotBinding;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ItemTimerSetBinding;
@@ -91,7 +91,7 @@ public final class TimerPopupAdapter extends BaseRvAdapter {
             SoundCatalog.INSTANCE.getClass();
             TextView tv = binding.tv;
             Intrinsics.checkNotNullExpressionValue(tv, "tv");
-            SoundCatalog.bindTimerText(tv, intValue);
+            SoundCatalog.INSTANCE.setTimeText(tv, intValue);
         }
 
         /**

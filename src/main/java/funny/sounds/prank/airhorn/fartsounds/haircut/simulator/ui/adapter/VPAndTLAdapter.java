@@ -3,8 +3,8 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ArrayUtils;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.base.ui.fragment.BaseFragment;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MainActivity;
@@ -22,7 +22,7 @@ public final class VPAndTLAdapter extends FragmentStateAdapter {
 
     public final ArrayList<String> titles;
     public ArrayList<Integer> tabIcons;
-    public ArrayList<BaseFragment<?, ?>> fragments;
+    public ArrayList<BaseFragment<?>> fragments;
 
     /**
      * The fragments are built once, here. createFragment hands back these same instances rather
@@ -41,8 +41,8 @@ public final class VPAndTLAdapter extends FragmentStateAdapter {
         String records = act.getString(R.string.Records);
         Intrinsics.checkNotNullExpressionValue(records, "getString(...)");
         titleArray[2] = records;
-        titles = ArrayUtils.toArrayList(titleArray);
-        tabIcons = ArrayUtils.toArrayList(new Integer[]{R.drawable.icon_home_selector, R.drawable.icon_favorite_selector,
+        titles = CollectionsKt.arrayListOf(titleArray);
+        tabIcons = CollectionsKt.arrayListOf(new Integer[]{R.drawable.icon_home_selector, R.drawable.icon_favorite_selector,
                 R.drawable.icon_record_selector});
         fragments = new ArrayList<>();
         fragments.add(new HomeFragment());

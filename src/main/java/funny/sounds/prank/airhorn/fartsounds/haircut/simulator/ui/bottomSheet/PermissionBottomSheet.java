@@ -7,14 +7,15 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BindingFactory;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ClickDispatcher;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lazies;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LazyValue;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.BottomDialogRingtoneEnableBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SoundsPlayActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet whose button hands off to a PermissionBottomSheet2 for the same sound.
@@ -26,7 +27,7 @@ public final class PermissionBottomSheet extends BottomSheetDialog {
         super(soundsPlayActivity);
         // The lazy binding is forced on the next line. Later getValue calls return that same
         // instance, so the click listener is set on the shown view.
-        LazyValue lazyValueLazy = Lazies.lazy(new BindingFactory(this));
+        Lazy lazyValueLazy = LazyKt.lazy(new BindingFactory(this));
         setContentView(((BottomDialogRingtoneEnableBinding) lazyValueLazy.getValue()).getRoot());
         Window window = getWindow();
         if (window != null) {
@@ -43,7 +44,7 @@ public final class PermissionBottomSheet extends BottomSheetDialog {
             window2.setDimAmount(0.6f);
         }
         Context context = getContext();
-        Checks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The second sheet is built every time this one is, using this dialog's context, before
         // any click.
         PermissionBottomSheet2 permissionBottomSheet2 = new PermissionBottomSheet2(context, sounds);

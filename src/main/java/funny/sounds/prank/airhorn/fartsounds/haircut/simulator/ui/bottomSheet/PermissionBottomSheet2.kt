@@ -6,13 +6,18 @@ import android.os.Build
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AlarmClickListener
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DeleteClickListener
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.NotificationClickListener
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.App
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.BottomDialogRingtoneSetBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Bottom sheet offering three ways to apply one sound: as ringtone, notification or alarm. The
@@ -38,16 +43,10 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
         val mDialogWindow = window
         mDialogWindow?.setDimAmount(.6F)
 
-        binding.conSetRingtone.setOnClickListener {
-            setRingtone(sounds)
-        }
+        binding.conSetRingtone.setOnClickListener(DeleteClickListener(2, this, sounds))
 
-        binding.conSetNotification.setOnClickListener {
-            setNotification(sounds)
-        }
-        binding.conSetAlarm.setOnClickListener {
-            setAlarm(sounds)
-        }
+        binding.conSetNotification.setOnClickListener(NotificationClickListener(this, sounds))
+        binding.conSetAlarm.setOnClickListener(AlarmClickListener(2, this, sounds))
 
         binding.mask.setOnClickListener {
             dismiss()
@@ -67,7 +66,7 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
                 // The three branches differ only in how the URI is built.
                 if (Build.VERSION.SDK_INT >= 34) {
                     val newUri =
-                        SoundCatalog.createSoundUri(context, sounds.path, 3)
+                        SoundCatalog.getRingtoneFromAssets(context, sounds.path, 3)
                     // A null URI leaves the default unchanged but still counts as success, so the
                     // toast is shown anyway.
                     newUri?.let {
@@ -76,7 +75,7 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
                         )
                     }
                 } else if (Build.VERSION.SDK_INT >= 29) {
-                    val newUri = SoundCatalog.createMediaUri(context, sounds.path)
+                    val newUri = SoundCatalog.getSoundUriFromAssets(context, sounds.path)
                     newUri?.let {
                         RingtoneManager.setActualDefaultRingtoneUri(
                             context, RingtoneManager.TYPE_ALARM, it
@@ -84,7 +83,7 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
                     }
                 } else {
                     val newUri =
-                        SoundCatalog.createSoundUri(context, sounds.path, 3)
+                        SoundCatalog.getRingtoneFromAssets(context, sounds.path, 3)
                     newUri?.let {
                         RingtoneManager.setActualDefaultRingtoneUri(
                             context, RingtoneManager.TYPE_ALARM, it
@@ -94,9 +93,11 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
 
             }.onSuccess {
                 // Only reached when no exception was thrown. The sheet is dismissed before the
-                // toast is shown.
+                // toast is shown, both on the main thread.
+                withContext(Dispatchers.Main) {
                 dismiss()
                 App.showToast(R.string.toast_set_as_alarm_successfully)
+                }
             }
         }
     }
@@ -109,14 +110,14 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
             runCatching {
                 if (Build.VERSION.SDK_INT >= 34) {
                     val newUri =
-                        SoundCatalog.createSoundUri(context, sounds.path, RingtoneManager.TYPE_NOTIFICATION)
+                        SoundCatalog.getRingtoneFromAssets(context, sounds.path, RingtoneManager.TYPE_NOTIFICATION)
                     newUri?.let {
                         RingtoneManager.setActualDefaultRingtoneUri(
                             context, RingtoneManager.TYPE_NOTIFICATION, it
                         )
                     }
                 } else if (Build.VERSION.SDK_INT >= 29) {
-                    val newUri = SoundCatalog.createMediaUri(context, sounds.path)
+                    val newUri = SoundCatalog.getSoundUriFromAssets(context, sounds.path)
                     newUri?.let {
                         RingtoneManager.setActualDefaultRingtoneUri(
                             context, RingtoneManager.TYPE_NOTIFICATION, it
@@ -124,7 +125,7 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
                     }
                 } else {
                     val newUri =
-                        SoundCatalog.createSoundUri(context, sounds.path, RingtoneManager.TYPE_NOTIFICATION)
+                        SoundCatalog.getRingtoneFromAssets(context, sounds.path, RingtoneManager.TYPE_NOTIFICATION)
                     newUri?.let {
                         RingtoneManager.setActualDefaultRingtoneUri(
                             context, RingtoneManager.TYPE_NOTIFICATION, it
@@ -132,8 +133,10 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
                     }
                 }
             }.onSuccess {
+                withContext(Dispatchers.Main) {
                 dismiss()
                 App.showToast(R.string.toast_set_as_notification_successfully)
+                }
             }
         }
     }
@@ -149,21 +152,21 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
             runCatching {
                 if (Build.VERSION.SDK_INT >= 34) {
                     val newUri =
-                        SoundCatalog.createSoundUri(context, sounds.path, RingtoneManager.TYPE_RINGTONE)
+                        SoundCatalog.getRingtoneFromAssets(context, sounds.path, RingtoneManager.TYPE_RINGTONE)
                     newUri?.let {
                         RingtoneManager.setActualDefaultRingtoneUri(
                             context, RingtoneManager.TYPE_RINGTONE, it
                         )
                     }
                 } else if (Build.VERSION.SDK_INT >= 29) {
-                    val newUri = SoundCatalog.createMediaUri(context, sounds.path)
+                    val newUri = SoundCatalog.getSoundUriFromAssets(context, sounds.path)
                     newUri?.let {
                         RingtoneManager.setActualDefaultRingtoneUri(
                             context, RingtoneManager.TYPE_RINGTONE, it
                         )
                     }
                 } else {
-                    val newUri = SoundCatalog.createSoundUri(context, sounds.path, RingtoneManager.TYPE_RINGTONE)
+                    val newUri = SoundCatalog.getRingtoneFromAssets(context, sounds.path, RingtoneManager.TYPE_RINGTONE)
                     newUri?.let {
                         RingtoneManager.setActualDefaultRingtoneUri(
                             context, RingtoneManager.TYPE_RINGTONE, it
@@ -172,9 +175,11 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
                 }
 
             }.onSuccess {
+                withContext(Dispatchers.Main) {
                 dismiss()
 
                 App.showToast(R.string.toast_set_as_ringtone_successfully)
+                }
             }
         }
     }
@@ -191,6 +196,10 @@ class PermissionBottomSheet2(context: Context, sounds: Sounds) :
     override fun show() {
         binding.mask.visibility = View.VISIBLE
         super.show()
+    }
+
+    companion object {
+        const val PERMISSION_REQUEST_CODE = 0
     }
 
 }

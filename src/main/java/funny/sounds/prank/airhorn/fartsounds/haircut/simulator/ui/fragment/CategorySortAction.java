@@ -6,9 +6,9 @@ import android.content.res.Configuration;
 import android.os.Parcelable;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function0;
+import kotlin.jvm.functions.Function0;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.CategoryActivity;
 

@@ -13,13 +13,13 @@ import androidx.viewbinding.ViewBinding;
 import com.basic.lib.withbinding.BasicRvAdapter;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
+import kotlin.jvm.functions.Function2;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.InterstitialAds;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.base.ui.fragment.BaseFragment;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.FragmentFavoritesfragmentBinding;
@@ -43,7 +43,7 @@ public final class FavoritesFragment extends BaseFragment implements EventBusFav
     public MainModel model;
 
     @Override
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFavoriteUpdateMessageEvent(EventBusFavoriteUpdate.FavoriteUpdateMessage favoriteUpdateMessage) {
         // The actual handling of the message is delegated to the shared dispatcher in
         // EventBusFavoriteUpdate.

@@ -7,13 +7,13 @@ import androidx.core.content.ContextCompat;
 import com.basic.lib.withbinding.BasicRvAdapter;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function1;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringUtilsKt;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.FragmentFavoritesfragmentBinding;
@@ -45,7 +45,7 @@ public final class FavoritesLoader extends Lambda implements Function1 {
     public final void invoke(List<FavoriteEntity> list) {
         // Stored IDs are separated by "|". Empty pieces from leading, trailing or doubled
         // separators are dropped. For example, "|3||7|" becomes [3, 7].
-        Iterable favoriteIds = StringUtilsKt.split((CharSequence) PreferenceStore.getInstance().getFavoriteIds(), new String[]{"|"});
+        Iterable favoriteIds = StringsKt.split$default((CharSequence) PreferenceStore.getInstance().getFavoriteIds(), new String[]{"|"}, false, 0, 6, null);
         ArrayList nonEmptyIds = new ArrayList();
         for (Object id : favoriteIds) {
             if (((String) id).length() > 0) {
@@ -82,7 +82,7 @@ public final class FavoritesLoader extends Lambda implements Function1 {
                 int index = ((Integer) item).intValue();
                 List favoriteList2 = this.favoriteList;
                 List<Sounds> sounds = SoundCatalog.SOUNDS;
-                favoriteList2.add(new FavoriteEntity(sounds.get(index - 1).getId(), sounds.get(index - 1).getSortId(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getImageResId()), sounds.get(index - 1).getSound(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getSoundNameResId())));
+                favoriteList2.add(new FavoriteEntity(sounds.get(index - 1).getId(), sounds.get(index - 1).getSortId(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getImageResId()), sounds.get(index - 1).getPath(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getNameResId())));
             }
             // This counts how many loaded entries go beyond the stored IDs. For example, 10 loaded
             // and 7 stored gives 3, so the first 3 loaded entries are considered.

@@ -38,28 +38,27 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), EventBusHomeUpdate {
   private var needsRefresh: Boolean = false
   private var categoryLogged = false
 
-  override val clickableViews: Array<out View>
-    get() = arrayOf(viewBinding.imgSetting)
+  override fun getClickableViews(): Array<View> = arrayOf(viewBinding.imgSetting)
 
   override fun initView() {
     // Everything in this block runs after the adapter is attached below, so the list is filled
     // asynchronously and starts out empty.
     lifecycleScope.launch(Dispatchers.Main) {
       val shouldShowRate = withContext(Dispatchers.IO) {
-        RateRepository.shouldShowRate()
+        RateRepository.needRated()
       }
       if (shouldShowRate) {
         // The cast assumes this fragment is only hosted by MainActivity; any other host throws
         // ClassCastException here.
-        rateStarsPopup = RateStarsPopupWindow(hostActivity() as MainActivity, true)
+        rateStarsPopup = RateStarsPopupWindow(hostActivity as MainActivity, true)
         rateStarsPopup?.showAtCenter()
       }
 
-      val homeTitleTypeFace = ResourcesCompat.getFont(hostActivity(), R.font.pb)
+      val homeTitleTypeFace = ResourcesCompat.getFont(hostActivity, R.font.pb)
       if (homeTitleTypeFace != null) {
         viewBinding.homeTitle?.setTextFontType(homeTitleTypeFace)
       }
-      viewBinding.rvHomeSound?.layoutManager = GridLayoutManager(hostActivity(), 2)
+      viewBinding.rvHomeSound?.layoutManager = GridLayoutManager(hostActivity, 2)
 
       // An empty string stands for no saved sort; anything else is read again below and must be a
       // String or the cast throws.
@@ -68,9 +67,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), EventBusHomeUpdate {
       }
       if (hasSavedSetting) {
         val settingSort = PreferenceStore.getInstance().getValue() as String
-        soundsAdapter.setItems(SoundCatalog.soundsFor(settingSort))
+        soundsAdapter.setItems(SoundCatalog.parseSortOrder(settingSort))
       } else {
-        soundsAdapter.setItems(SoundCatalog.allSounds())
+        soundsAdapter.setItems(SoundCatalog.currentSettingSorts())
       }
     }
 
@@ -97,7 +96,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), EventBusHomeUpdate {
           InterstitialAds.showInterstitial(
             requireActivity(),
             "Inter_CategorySelect",
-            CategorySelectCallback(this@HomeFragment, dataItem)
+            CategorySortAction(this@HomeFragment, dataItem)
           )
         }
       }
@@ -107,7 +106,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), EventBusHomeUpdate {
   override fun onClickView(view: View) {
     if (view == viewBinding.imgSetting) {
       Analytics.logEvent("main_page_click", "settings")
-      SettingActivity.Launcher.start(hostActivity())
+      SettingActivity.Launcher.start(hostActivity)
     }
   }
 
@@ -118,7 +117,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), EventBusHomeUpdate {
   override fun onResume() {
     super.onResume()
     if (needsRefresh) {
-      soundsAdapter.setItems(SoundCatalog.allSounds())
+      soundsAdapter.setItems(SoundCatalog.currentSettingSorts())
     }
     // The flag is cleared on every resume, so several refresh requests made before the next resume
     // cause only one reload.
@@ -132,11 +131,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), EventBusHomeUpdate {
     needsRefresh = true
   }
 
-  override fun trackPageDisplay() {
+  override fun trackDisplay() {
     Analytics.logScreen("main_page_display")
   }
 
-  override fun createViewBinding(): FragmentHomeBinding {
+  override fun inflateBinding(): FragmentHomeBinding {
     return FragmentHomeBinding.inflate(layoutInflater)
   }
 
@@ -153,8 +152,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), EventBusHomeUpdate {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  override fun onHomeUpdateMessageEvent(event: EventBusHomeUpdate.HomeUpdateEvent) {
-    super.onHomeUpdateMessageEvent(event)
+  override fun onHomeUpdateMessageEvent(event: EventBusHomeUpdate.HomeUpdateMessage) {
+    EventBusHomeUpdate.DefaultImpls.onHomeUpdateMessageEvent(this, event)
   }
 
   override fun onPause() {

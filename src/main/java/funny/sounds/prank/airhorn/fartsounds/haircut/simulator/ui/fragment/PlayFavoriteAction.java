@@ -3,10 +3,10 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.fragment;
 import android.content.Intent;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function0;
+import kotlin.jvm.functions.Function0;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringUtilsKt;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SoundsPlayActivity;
 
@@ -31,9 +31,9 @@ public final class PlayFavoriteAction extends Lambda implements Function0 {
 
     public final void playFavorite() {
         // Image and name are looked up by resource entry name, so renaming a drawable or string
-        // resource breaks stored favorites. One trailing "_" is removed from the sound name before
-        // the lookup.
-        Sounds sounds = new Sounds(this.favorite.sound, this.favorite.favoriteId, this.favorite.sortId, this.fragment.getResources().getIdentifier(this.favorite.imageName, "drawable", this.fragment.getHostActivity().getPackageName()), this.fragment.getResources().getIdentifier(StringUtilsKt.removeSuffix(this.favorite.soundName, "_"), "string", this.fragment.getHostActivity().getPackageName()));
+        // resource breaks stored favorites. The sound name is cut at its last "_" (before the sound's
+        // number) for the lookup.
+        Sounds sounds = new Sounds(this.favorite.sound, this.favorite.favoriteId, this.favorite.sortId, this.fragment.getResources().getIdentifier(this.favorite.imageName, "drawable", this.fragment.getHostActivity().getPackageName()), this.fragment.getResources().getIdentifier(StringsKt.substringBeforeLast$default(this.favorite.soundName, "_", (String) null, 2, (Object) null), "string", this.fragment.getHostActivity().getPackageName()));
         Intent intent = new Intent(this.fragment.getHostActivity(), (Class<?>) SoundsPlayActivity.class);
         // SoundsPlayActivity reads the sound from the "favoriteSound" extra.
         intent.putExtra("favoriteSound", sounds);

@@ -18,7 +18,6 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImageGroup
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionClickListener
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.preload
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.base.ui.fragment.BaseFragment
@@ -92,7 +91,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
         binding.rvRecords.adapter = rvRecordSectionedAdapter
         binding.rvRecords.addItemDecoration(itemDecoration)
 
-        rvRecordSectionedAdapter.onItemClick = { dataItem, viewHolder ->
+        rvRecordSectionedAdapter.itemClickListener = { dataItem, viewHolder ->
             lifecycleScope.launch {
                 if (dataItem is RecordVideo) {
                     Analytics.trackEvent("my_records_click", "video")
@@ -106,7 +105,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
                 // If the loop finishes without remaining dropping below zero, headerCount equals
                 // the section count.
                 for (section in 0 until rvRecordSectionedAdapter.getSectionCount()) {
-                    remaining = remaining - rvRecordSectionedAdapter.getSectionItemCount(section) - 1
+                    remaining = remaining - rvRecordSectionedAdapter.getItemCountForSection(section) - 1
                     headerCount++
                     if (remaining < 0) {
                         break
@@ -118,8 +117,8 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
                 // This sorts the adapter's own list in place, before it is flattened. newPos only
                 // points at the clicked media when the displayed section order matches the
                 // groupKey order.
-                rvRecordSectionedAdapter.items.sortBy { it.groupKey }
-                intent.putParcelableArrayListExtra("dataList", SoundCatalog.getDataList(rvRecordSectionedAdapter.items))
+                rvRecordSectionedAdapter.sections.sortBy { it.groupKey }
+                intent.putParcelableArrayListExtra("dataList", ArrayList(rvRecordSectionedAdapter.sections.flatMap { it.records }))
                 intent.putExtra("position", newPos)
                 startActivity(intent)
             }
@@ -147,7 +146,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
 
     override fun onClickView(view: View) {
         if (view == binding.imgSet) {
-            SettingActivity.start(hostActivity)
+            SettingActivity.Launcher.start(hostActivity)
         }
     }
 
@@ -174,7 +173,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onRecordDeleteMessageEvent(message: EventBusRecordDelete.RecordDeleteMessage) {
-        super.onRecordDeleteMessageEvent(message)
+        EventBusRecordDelete.DefaultImpls.onRecordDeleteMessageEvent(this, message)
     }
 
     fun getData() {
@@ -200,20 +199,20 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
                 imageGroups.forEach {
                     // Records are ordered by getSortKey inside each group before the groups are
                     // compared with the adapter.
-                    it.records.sortBy { it.getSortKey() }
+                    it.records.sortBy { it.sortKey }
                 }
-                val oldDataSize = rvRecordSectionedAdapter.items.size
+                val oldDataSize = rvRecordSectionedAdapter.sections.size
                 // The adapter is replaced only when the groups differ in size or content, so an
                 // unchanged result causes no rebind.
-                if (imageGroups.size != rvRecordSectionedAdapter.items.size || imageGroups != rvRecordSectionedAdapter.items) {
-                    rvRecordSectionedAdapter.items = ArrayList(imageGroups)
-                    if (rvRecordSectionedAdapter.items.isNotEmpty()) {
+                if (imageGroups.size != rvRecordSectionedAdapter.sections.size || imageGroups != rvRecordSectionedAdapter.sections) {
+                    rvRecordSectionedAdapter.sections = ArrayList(imageGroups)
+                    if (rvRecordSectionedAdapter.sections.isNotEmpty()) {
                         // A list that was empty before gets a range insert. A non-empty one gets a
                         // full refresh, because the old and new ranges may not line up.
                         if (oldDataSize > 0) {
                             rvRecordSectionedAdapter.notifyDataSetChanged()
                         } else {
-                            rvRecordSectionedAdapter.notifyItemRangeInserted(0, rvRecordSectionedAdapter.items.size)
+                            rvRecordSectionedAdapter.notifyItemRangeInserted(0, rvRecordSectionedAdapter.sections.size)
                         }
                     } else {
                         rvRecordSectionedAdapter.notifyItemRangeRemoved(0, oldDataSize)
@@ -221,7 +220,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
                 }
                 // This stores the item count of the last section. The list is known to be
                 // non-empty here, so size - 1 is at least 0.
-                lastPosition = rvRecordSectionedAdapter.getSectionItemCount(imageGroups.size - 1)
+                lastPosition = rvRecordSectionedAdapter.getItemCountForSection(imageGroups.size - 1)
             }
         }
     }

@@ -11,8 +11,6 @@ import com.basic.lib.basic.BasicActivityNotBinding;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PageListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PositionListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MediaViewingActivity$PageCallback;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MediaViewingActivity$PositionCallback;
 
 /**
  * Description：该类是RecyclerView的LayoutManager，是核心类。
@@ -37,17 +35,17 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
             // Only the attach that leaves exactly one child counts as the first page appearing;
             // later attaches while other pages are on screen are skipped.
             if (pageListener != null && getChildCount() == 1) {
-                pageListener.onFirstChildAttached();
+                pageListener.onPageIdle();
             }
             int position = getPosition(view);
-            positionListener.onChildAttached(position);
+            positionListener.onPositionChanged(position);
         }
 
         @Override
         public void onChildViewDetachedFromWindow(@NonNull View view) {
             if (pageListener != null) {
                 getPosition(view);
-                pageListener.onChildDetached();
+                pageListener.onPageDeselected();
             }
             getPosition(view);
         }
@@ -117,7 +115,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     /**
      * 设置监听
      */
-    public final void setPositionListener(MediaViewingActivity$PositionCallback listener) {
+    public final void setPositionListener(PositionListener listener) {
         // Called with a MediaViewingActivity$PositionCallback; it must be set before items attach,
         // since the attach listener calls it unconditionally.
         this.positionListener = listener;
@@ -126,7 +124,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     /**
      * 设置监听
      */
-    public final void setPageListener(MediaViewingActivity$PageCallback listener) {
+    public final void setPageListener(PageListener listener) {
         this.pageListener = listener;
     }
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.basic.lib.basic.BasicActivityNotBinding;
 import com.basic.lib.withbinding.BasicPopDialog;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin base for the app's popups: it only narrows the constructor to BasicActivityNotBinding and
@@ -16,9 +16,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
 public class BasePopDialog<A extends Activity, VB extends ViewBinding> extends BasicPopDialog<A, VB> {
 
     public BasePopDialog(BasicActivityNotBinding mActivity) {
-        // Fails fast with a named parameter when mActivity is null, before the superclass tries to
-        // use it.
-        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         super(mActivity);
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
     }
 }

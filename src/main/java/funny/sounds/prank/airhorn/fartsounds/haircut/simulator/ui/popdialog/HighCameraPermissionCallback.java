@@ -7,9 +7,8 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.HighCameraSettingsCallback;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionCallbackDefaults;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionPageCallback;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordOn10Binding;
 
 import java.util.List;
@@ -51,14 +50,14 @@ public final class HighCameraPermissionCallback implements OnPermissionCallback 
     @Override
     public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        PermissionCallbackDefaults.handleDenied(this, permissions, doNotAskAgain);
+        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
         // Permanently denied: send the user to the system permission page
         if (doNotAskAgain) {
             // The settings page is opened through the popup's activity, with a callback that gets
             // the binding and the popup.
             BasicPopDialogNotBinding dialog = this.window;
             Activity activity = dialog.activity;
-            XXPermissions.startPermissionActivity(activity, "android.permission.CAMERA", new HighCameraSettingsCallback(7, this.binding, dialog));
+            XXPermissions.startPermissionActivity(activity, "android.permission.CAMERA", new PermissionPageCallback(7, this.binding, dialog));
         }
         // Any denial clears the combined grant flag and unselects the row, even when the settings
         // page was just opened.

@@ -7,9 +7,8 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LowCameraSettingsCallback;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionCallbackDefaults;
+import kotlin.jvm.internal.Intrinsics;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionPageCallback;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordUnder10Binding;
 
 import java.util.List;
@@ -52,14 +51,14 @@ public final class LowCameraPermissionCallback implements OnPermissionCallback {
     @Override
     public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        PermissionCallbackDefaults.handleDenied(this, permissions, doNotAskAgain);
+        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
         // Permanently denied: send the user to the system permission page
         if (doNotAskAgain) {
             BasicPopDialogNotBinding dialog = window;
             Activity activity = dialog.activity;
             // The settings page for CAMERA is opened with a callback that gets the binding and the
             // popup.
-            XXPermissions.startPermissionActivity(activity, "android.permission.CAMERA", new LowCameraSettingsCallback(5, binding, dialog));
+            XXPermissions.startPermissionActivity(activity, "android.permission.CAMERA", new PermissionPageCallback(5, binding, dialog));
         }
 
         // Any denial clears the combined grant flag and unselects the camera row, whether or not

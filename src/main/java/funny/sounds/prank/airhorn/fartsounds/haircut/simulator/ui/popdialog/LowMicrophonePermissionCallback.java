@@ -7,9 +7,8 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LowMicrophoneSettingsCallback;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionCallbackDefaults;
+import kotlin.jvm.internal.Intrinsics;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionPageCallback;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordUnder10Binding;
 
 import java.util.List;
@@ -50,14 +49,14 @@ public final class LowMicrophonePermissionCallback implements OnPermissionCallba
     @Override
     public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        PermissionCallbackDefaults.handleDenied(this, permissions, doNotAskAgain);
+        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
         // Permanently denied: send the user to the system permission page
         if (doNotAskAgain) {
             BasicPopDialogNotBinding dialog = this.window;
             Activity activity = dialog.activity;
             // The settings page for RECORD_AUDIO is opened with a callback that gets the binding
             // and the popup.
-            XXPermissions.startPermissionActivity(activity, "android.permission.RECORD_AUDIO", new LowMicrophoneSettingsCallback(7, this.binding, dialog));
+            XXPermissions.startPermissionActivity(activity, "android.permission.RECORD_AUDIO", new PermissionPageCallback(7, this.binding, dialog));
         }
         // Any denial clears the combined grant flag and unselects the microphone row, whether or
         // not settings was opened.

@@ -5,7 +5,6 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceSto
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.VibrationClickListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopupwindowPlaypageSetBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SoundsPlayActivity;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SoundsPlayActivity$SettingsCallback;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseActivity;
 
 /**
@@ -18,11 +17,11 @@ public final class PlaypageSetPopupWindow extends BasePopDialog<BaseActivity<?>,
      * The checked states are read from PreferenceStore once, at construction; a preference changed
      * elsewhere afterwards is not reflected until a new popup is built.
      */
-    public PlaypageSetPopupWindow(SoundsPlayActivity context, SoundsPlayActivity$SettingsCallback listener) {
+    public PlaypageSetPopupWindow(SoundsPlayActivity context, PlaypageSetListener listener) {
         super(context);
 
-        ((PopupwindowPlaypageSetBinding) getViewBinding()).btVibration.setChecked(((Boolean) PreferenceStore.vibrationPreference().get()).booleanValue());
-        ((PopupwindowPlaypageSetBinding) getViewBinding()).btFlash.setChecked(((Boolean) PreferenceStore.flashPreference().get()).booleanValue());
+        ((PopupwindowPlaypageSetBinding) getViewBinding()).btVibration.setChecked(((Boolean) PreferenceStore.vibrationPreference().getValue()).booleanValue());
+        ((PopupwindowPlaypageSetBinding) getViewBinding()).btFlash.setChecked(((Boolean) PreferenceStore.flashPreference().getValue()).booleanValue());
         ((PopupwindowPlaypageSetBinding) getViewBinding()).btVibration.setOnClickListener(new VibrationClickListener(2, this, listener));
         ((PopupwindowPlaypageSetBinding) getViewBinding()).btFlash.setOnClickListener(new ClickDispatcher(3, this, listener));
     }

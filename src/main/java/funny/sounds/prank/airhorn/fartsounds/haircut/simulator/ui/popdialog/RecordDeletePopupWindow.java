@@ -8,10 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CancelClickListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DeleteClickListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogDeleteRecordBinding;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MediaViewingActivity$DeleteCallback;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseActivity;
 
 public final class RecordDeletePopupWindow extends BasePopDialog<BaseActivity<?>, PopdialogDeleteRecordBinding> {
@@ -26,9 +25,9 @@ public final class RecordDeletePopupWindow extends BasePopDialog<BaseActivity<?>
     /**
      * The null check runs before the superclass constructor receives mActivity.
      */
-    public RecordDeletePopupWindow(BaseActivity mActivity, MediaViewingActivity$DeleteCallback listener) {
-        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
+    public RecordDeletePopupWindow(BaseActivity mActivity, DeleteListener listener) {
         super(mActivity);
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
 
         // INPUT_METHOD_NEEDED lets the window take focus and interact with the soft keyboard.
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);

@@ -5,9 +5,8 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionCallbackDefaults;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionPageCallback;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordUnder10Binding;
 
 import java.util.List;
@@ -47,7 +46,7 @@ public final class RecordPermissionCallback implements OnPermissionCallback {
     @Override // com.hjq.permissions.OnPermissionCallback
     public void onDenied(List<String> list, boolean z) {
         Intrinsics.checkNotNullParameter(list, "permissions");
-        PermissionCallbackDefaults.handleDenied(this, list, z);
+        OnPermissionCallback.super.onDenied(list, z);
         // When z is true on denial, the permission is treated as permanently denied, so the system
         // settings page opens with a callback tagged 7.
         if (z) {

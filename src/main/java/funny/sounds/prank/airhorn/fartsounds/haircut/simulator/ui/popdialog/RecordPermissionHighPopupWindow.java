@@ -12,8 +12,7 @@ import com.hjq.permissions.XXPermissions;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DispatchClickListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.HighMicrophoneClickListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionCallbackDefaults;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordOn10Binding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.RecordPageActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseActivity;
@@ -34,7 +33,7 @@ public final class RecordPermissionHighPopupWindow
 
     public RecordPermissionHighPopupWindow(
             BaseActivity mActivity,
-            RecordPageActivity.HighPermissionCallback callback
+            OnGrantedCallback callback
     ) {
         super(mActivity);
 
@@ -116,7 +115,7 @@ public final class RecordPermissionHighPopupWindow
 
                         @Override
                         public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                            PermissionCallbackDefaults.handleDenied(this, permissions, doNotAskAgain);
+                            OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                         }
                     });
         }

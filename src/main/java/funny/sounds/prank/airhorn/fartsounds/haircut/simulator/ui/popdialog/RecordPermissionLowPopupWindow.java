@@ -13,8 +13,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LowCameraClickListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LowMicrophoneClickListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LowStorageClickListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionCallbackDefaults;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordUnder10Binding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.RecordPageActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseActivity;
@@ -31,7 +30,7 @@ public final class RecordPermissionLowPopupWindow
 
     public RecordPermissionLowPopupWindow(
             BaseActivity mActivity,
-            RecordPageActivity.LowPermissionCallback callback
+            OnGrantedCallback callback
     ) {
         super(mActivity);
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
@@ -115,7 +114,7 @@ public final class RecordPermissionLowPopupWindow
 
                         @Override
                         public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                            PermissionCallbackDefaults.handleDenied(this, permissions, doNotAskAgain);
+                            OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                         }
                     });
         }

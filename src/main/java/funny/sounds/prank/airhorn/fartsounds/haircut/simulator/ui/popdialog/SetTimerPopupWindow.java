@@ -5,7 +5,6 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ArrayUtils;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivitySoundsPlayBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopupwindowSetTimerBinding;
@@ -14,6 +13,8 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.TimerPopupAdapter;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Popup that lists timer choices in a fixed vertical list and shows the stored value as the
@@ -24,11 +25,11 @@ public final class SetTimerPopupWindow
 
     public final TimerPopupAdapter adapter = new TimerPopupAdapter();
 
-    public SetTimerPopupWindow(SoundsPlayActivity context, final SoundsPlayActivity.TimerChangeCallback callback) {
+    public SetTimerPopupWindow(SoundsPlayActivity context, final OnTimerSetListener callback) {
         super(context);
         // Timer choices, with 0 as the first entry; selecting one goes through
         // TimerSelectionHandler.
-        ArrayList<Integer> timerOptions = ArrayUtils.toArrayList(new Integer[]{0, 5, 15, 30, 45, 60, 120, 300});
+        ArrayList<Integer> timerOptions = CollectionsKt.arrayListOf(new Integer[]{0, 5, 15, 30, 45, 60, 120, 300});
 
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         adapter.setDataList(timerOptions);

@@ -1,13 +1,12 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
+import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ItemTimerSetBinding;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SoundsPlayActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.TimerPopupAdapter;
 
 /**
@@ -51,7 +50,7 @@ public final class TimerSelectionHandler extends Lambda implements Function2 {
                 break;
         }
         // Any value not listed above logs nothing but is still stored and selected below.
-        this.window.adapter.setSelectedTimer(position);
+        this.window.adapter.setSelectedItem(position);
         // The adapter and the saved preference are updated before the listener is told, so a
         // listener that reads either one sees the new value.
         PreferenceStore.getInstance().setTimer(position);
@@ -63,7 +62,7 @@ public final class TimerSelectionHandler extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TimerSelectionHandler(SetTimerPopupWindow timerPopupWindow, SoundsPlayActivity.TimerListener onTimerSetListener) {
+    public TimerSelectionHandler(SetTimerPopupWindow timerPopupWindow, SetTimerPopupWindow.OnTimerSetListener onTimerSetListener) {
         // Arity 2 matches the two arguments that invoke unpacks.
         super(2);
         this.window = timerPopupWindow;

@@ -12,9 +12,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ScreenTracker;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SeekBarStyleable;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ByteBufferFileEncoder;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -72,7 +72,7 @@ public final class LinerCustomSeekBar extends View {
         if (attributeSet != null) {
             // Attribute indices: 0 is background, 1 is foreground, 2 is max (default 200), 3 is
             // thumb. The TypedArray must be recycled after reading.
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, SeekBarStyleable.ATTRS);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ByteBufferFileEncoder.progressBarAttrs);
             this.backgroundDrawable = obtainStyledAttributes.getDrawable(0);
             this.foregroundDrawable = obtainStyledAttributes.getDrawable(1);
             this.thumbDrawable = obtainStyledAttributes.getDrawable(3);

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.basic.lib.basic.view.RadiusImageView;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ShapeUtils;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Radius image view that also strokes a border along the rounded outline.

@@ -11,7 +11,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Styleables
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ByteBufferFileEncoder
 import kotlinx.coroutines.Dispatchers.Default
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -39,8 +39,8 @@ class StrokeView @JvmOverloads constructor(
 
     init {
         // 加载自定义的属性
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.StrokeViewAttrs)
-        // Attribute indices follow the order of Styleables.StrokeViewAttrs; reordering that array
+        val typedArray = context.obtainStyledAttributes(attrs, ByteBufferFileEncoder.strokeTextAttrs)
+        // Attribute indices follow the order of ByteBufferFileEncoder.strokeTextAttrs; reordering that array
         // changes which value each index reads.
         typedArray.getString(4)?.let {
             textContent = it

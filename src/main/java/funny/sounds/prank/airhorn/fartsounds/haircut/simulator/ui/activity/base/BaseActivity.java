@@ -13,16 +13,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.basic.lib.withbinding.BasicActivity;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineResults;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineLauncher;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.WindowAttachListener;
 import kotlinx.coroutines.CoroutineScope;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DeviceUiHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusPresenterHost;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,7 +40,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         @DebugMetadata(c = "funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseActivity$onCreate$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
-        final class OnCreateBlock extends SuspendLambda implements Function2 {
+        final class OnCreateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             OnCreateBlock(Continuation<? super OnCreateBlock> completion) {
                 super(2, (Continuation) completion);
             }
@@ -47,13 +48,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineResults.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The super call and all setup run inside a blocking coroutine, so they still
                 // finish before onCreate returns.
                 BaseActivity.super.onCreate(savedInstanceState);
                 BaseActivity activity = BaseActivity.this;
                 // Registers with the event bus here; unregisterEventBus undoes this on destroy.
-                BaseEventBusPresenter.DefaultImpls.register(activity, activity);
+                BaseEventBusPresenter.BaseEventBusPresenterKt.register(activity, activity);
                 String[] brands = DeviceUiHelper.boardNames;
                 Window window = activity.getWindow();
                 boolean transparentStatusBar = true;
@@ -143,13 +144,17 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
         }
         // Blocks the main thread until the block completes. The block has no suspension points, so
         // it runs straight through.
-        CoroutineLauncher.runBlocking(new OnCreateBlock(null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnCreateBlock(null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BaseEventBusPresenter event) {
-        BaseEventBusPresenter.DefaultImpls.onMessageEvent(this, event);
+        BaseEventBusPresenter.BaseEventBusPresenterKt.onMessageEvent(this, event);
     }
 
     /**
@@ -158,6 +163,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @Override
     public void unregisterEventBus() {
-        BaseEventBusPresenter.DefaultImpls.unregisterEventBus(this);
+        BaseEventBusPresenter.BaseEventBusPresenterKt.unregisterEventBus(this);
     }
 }

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineResults;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ActivityPresenterView;
@@ -32,7 +33,7 @@ public abstract class BaseMVPActivity<P extends MvpController$Presenter, VB exte
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         @DebugMetadata(c = "funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseMVPActivity$onCreate$1", f = "BaseMVPActivity.kt", l = {}, m = "invokeSuspend")
-        final class OnCreateBlock extends SuspendLambda implements Function2 {
+        final class OnCreateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             OnCreateBlock(Continuation<? super OnCreateBlock> completion) {
                 super(2, (Continuation) completion);
             }
@@ -40,7 +41,7 @@ public abstract class BaseMVPActivity<P extends MvpController$Presenter, VB exte
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineResults.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The presenter is set before super.onCreate, so code that runs during base
                 // creation can already use it.
                 presenter = (P) BaseMVPActivity.this.createPresenter();
@@ -60,6 +61,10 @@ public abstract class BaseMVPActivity<P extends MvpController$Presenter, VB exte
         }
         // Runs synchronously, so the presenter is set and base creation has finished by the time
         // onCreate returns.
-        CoroutineLauncher.runBlocking(new OnCreateBlock(null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnCreateBlock(null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

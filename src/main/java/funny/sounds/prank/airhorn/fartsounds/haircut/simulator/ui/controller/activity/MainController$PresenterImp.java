@@ -1,7 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ActivityContract;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.model.MainModel;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.model.Model;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseMVPActivity;
@@ -21,6 +21,6 @@ public final class MainController$PresenterImp extends MvpController$PresenterIm
         // The cast runs before the null check below. A contract that is not a BaseMVPActivity
         // fails with ClassCastException, and null reaches the base constructor's own check.
         super((BaseMVPActivity) activityContract);
-        Checks.checkNotNullParameter(activityContract, "mView");
+        Intrinsics.checkNotNullParameter(activityContract, "mView");
     }
 }

@@ -3,7 +3,7 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.ac
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.presenter.eventbus.EventBusPresenter;
 
@@ -31,13 +31,13 @@ public interface MvpController$Presenter extends EventBusPresenter {
         public static void onMessageEvent(MvpController$Presenter presenter, EventBusPresenter any) {
             // A null event is rejected before forwarding. The presenter argument itself is not
             // checked.
-            Checks.checkNotNullParameter(any, "any");
-            EventBusPresenter.EventBusDefaults.onMessageEvent(presenter, any);
+            Intrinsics.checkNotNullParameter(any, "any");
+            EventBusPresenter.EventBusPresenterKt.onMessageEvent(presenter, any);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         public static void unregisterEventBus(MvpController$Presenter presenter) {
-            EventBusPresenter.EventBusDefaults.unregisterEventBus(presenter);
+            EventBusPresenter.EventBusPresenterKt.unregisterEventBus(presenter);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.basic.mvp.BasicMvpController$MvpPresenterImp;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ActivityPresenterView;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BaseView;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.model.Model;
@@ -28,14 +28,14 @@ public class MvpController$PresenterImp<V extends ActivityPresenterView> extends
 
     public MvpController$PresenterImp(BaseMVPActivity baseMVPActivity) {
         super(baseMVPActivity);
-        Checks.checkNotNullParameter(baseMVPActivity, "mView");
+        Intrinsics.checkNotNullParameter(baseMVPActivity, "mView");
         // The context is the activity itself.
         mContext = baseMVPActivity;
         // The early return also skips adding the lifecycle observer below.
-        if (EventBusManager.getDefault().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             return;
         }
-        EventBusManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // For a view that is not a LifecycleOwner, nothing unregisters automatically, so
         // unregisterEventBus has to be called by hand.
         if (baseMVPActivity instanceof LifecycleOwner) {

@@ -1,0 +1,57 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.UserMessagingPlatform;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.App;
+
+/**
+ * The ad SDK environment: the app context, the consent settings, and the one-time start of the ad
+ * SDK after consent, which is reported to the registered callback (the splash's).
+ */
+public final class AdManager {
+    public static final AdManager instance = new AdManager();
+
+    public final AtomicBoolean initialized = new AtomicBoolean(false);
+    public final AtomicBoolean initializationStarted = new AtomicBoolean(false);
+    public final ConsentConfig config = new ConsentConfig();
+    public Context context;
+    public ResultCallback resultCallback;
+
+    /** The callback that hears when the ads have started. */
+    public static void registerCallback(ResultCallback callback) {
+        instance.resultCallback = callback;
+    }
+
+    public void ensureInitialized() {
+        if (context == null) {
+            context = App.getAppContext().getApplicationContext();
+        }
+    }
+
+    public ConsentConfig getConfig() {
+        return config;
+    }
+
+    public Context getContext() {
+        ensureInitialized();
+        return context;
+    }
+
+    /** Starts the ad SDK once; the callback then hears whether ads may be requested. */
+    public void initializeAds(Context context, Activity activity, ResultCallback callback) {
+        initializationStarted.set(true);
+        if (initialized.getAndSet(true)) {
+            return;
+        }
+        MobileAds.initialize(context);
+        if (callback != null) {
+            callback.onResult(new ResultData(UserMessagingPlatform.getConsentInformation(context).canRequestAds()));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' AdListener: banner and native ad events, all no-ops by default.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+
+    public void onAdImpression() {}
+
+    public void onAdLoaded() {}
+
+    public void onAdOpened() {}
+
+    public void onAdSwipeGestureClicked() {}
+}
