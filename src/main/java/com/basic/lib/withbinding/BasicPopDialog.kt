@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
 open class BasicPopDialog<A : Activity, VB : ViewBinding>
 constructor(mActivity: BasicActivityNotBinding?) : BasicPopDialogNotBinding<A>(mActivity) {
 
-    lateinit var mViewBinding: VB
+    lateinit var viewBinding: VB
 
     override fun createContentView(): View {
         val inflater = LayoutInflater.from(activity)
@@ -44,11 +44,11 @@ constructor(mActivity: BasicActivityNotBinding?) : BasicPopDialogNotBinding<A>(m
             clazz = if (binding == null) clazz.superclass else null
         }
         // Throws if no class in the hierarchy declared a ViewBinding type argument with inflate.
-        mViewBinding = binding!!
+        viewBinding = binding!!
 
         getClickViews()?.forEach { view ->
             bindClick(view, null)
         }
-        return mViewBinding.root
+        return viewBinding.root
     }
 }

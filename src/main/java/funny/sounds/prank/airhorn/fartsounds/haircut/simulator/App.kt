@@ -1,9 +1,9 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator
 
-import android.app.Application
 import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BaseApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * The application: keeps the app context and the app-wide state that screens share.
  */
-class App : Application() {
+class App : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()

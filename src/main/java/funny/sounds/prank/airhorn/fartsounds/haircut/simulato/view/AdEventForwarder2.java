@@ -13,7 +13,7 @@ public final class AdEventForwarder2 extends AdListener {
 
 	public AdEventForwarder2(
 			NativeAdManager adManager,
-			AdLoadCallbacks.Listener listener,
+			AdLoadListener listener,
 			AdHolder adHolder) {
 		this.adManager = adManager;
 		this.listener = listener;
@@ -82,7 +82,7 @@ public final class AdEventForwarder2 extends AdListener {
 		byte[] key = {};
 		int i = 0;
 		int k = 0;
-		while (i < 30) {
+		while (i < data.length) {
 			if (k >= 8) {
 				k = 0;
 			}

@@ -23,4 +23,9 @@ public interface AdEventListener {
     default void onAdClosed() {}
 
     default void onAdEvent() {}
+
+    /** The in-house items offered to a banner slot; the listener may pick some (none by default). */
+    default AdLoadResult<?> onAdListRequested(java.util.List<? extends AdSource> list) {
+        return null;
+    }
 }

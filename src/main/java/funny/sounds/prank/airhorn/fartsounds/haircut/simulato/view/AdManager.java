@@ -20,6 +20,15 @@ public final class AdManager {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final AtomicBoolean initializationStarted = new AtomicBoolean(false);
     public final ConsentConfig config = new ConsentConfig();
+    public final AdUnitSettings settings = new AdUnitSettings();
+    /** Where the interstitial presenter comes from. */
+    public final AdRegistry registry = new AdRegistry();
+    /** The ad factory of an SDK that can block requests; none here. */
+    public Object adFactory = null;
+    /** Whether the in-house promotions may be shown. */
+    public boolean houseAdsEnabled = true;
+    /** 2 while the in-house promotions are switched off for this run. */
+    public int state = 0;
     public Context context;
     public ResultCallback resultCallback;
 
@@ -32,6 +41,35 @@ public final class AdManager {
         if (context == null) {
             context = App.getAppContext().getApplicationContext();
         }
+    }
+
+    public void init() {
+        ensureInitialized();
+    }
+
+    public boolean isEnabled() {
+        return houseAdsEnabled;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    /** The renderer used when a listener gives none: there is no default renderer. */
+    public AdRenderer getFallback() {
+        return null;
+    }
+
+    public NetworkChecker getApp() {
+        return BaseApplication.instance;
+    }
+
+    public AdUnitSettings getSettings() {
+        return settings;
+    }
+
+    public AdUnitSettings getUnitSettings() {
+        return settings;
     }
 
     public ConsentConfig getConfig() {

@@ -254,7 +254,7 @@ public abstract class AdManager2<A extends AdError2,
             }
 
             @Override
-            public void onError(LazyFactory e) {
+            public void onError(AdError2 e) {
                 byte[] encoded = {-25, 58, 27, 12, 117, 44, 13, 22, -19, 48, 14, 7, 127, 34, 5, 30, -88};
                 byte[] key = {-120, 84, 90, 104, 51, 77, 100, 122};
                 int pos = 0;
@@ -410,7 +410,7 @@ public abstract class AdManager2<A extends AdError2,
      * listeners do not stack up.
      */
     public final void attachDrawListener(ViewGroup adView) {
-        AppContext.instance.init();
+        AdManager.instance.init();
         if (((AdConfig2) getConfig()).mode == 0) return;
         if (adView == null || adView.getTag() == null) return;
         final String ADS_VIEW_TAG = adView.getTag().toString();
@@ -698,7 +698,7 @@ public abstract class AdManager2<A extends AdError2,
         final AdUnit unit = c.unit;
         cancelPendingLoad(unit);
         {
-            AppContext.instance.init();
+            AdManager.instance.init();
             byte[] encoded = {-60, 58, 66, 4, -121, 70, 77, 122, -59, 43, 80, 30, -78, 112, 127, 116, -46, 32, 111, 25, -110,
                     112, 77, 120, -115, 110};
             byte[] key = {-73, 78, 35, 118, -13, 20, 40, 28};
@@ -758,7 +758,7 @@ public abstract class AdManager2<A extends AdError2,
                         // A controller removed between scheduling and running ends the task
                         // silently, without a callback and without rescheduling.
                         if (currentController == null) return;
-                        if ((AppContext.instance.adFactory == null || !NetworkChecker.isBlocked()) && NetworkUtils.isNetworkAvailable(ctxRef.get())) {
+                        if ((AdManager.instance.adFactory == null || !NetworkChecker.isBlocked()) && ConnectionStatus.isNetworkAvailable(ctxRef.get())) {
                             // Load states 2 and 3 count as pending (see isPending); a view whose
                             // root is null or untagged is checked under the empty tag.
                             boolean shouldReset = isPending(currentController.getRootView() == null || currentController.getRootView().getTag() == null ? "" : currentController.getRootView().getTag().toString());
@@ -818,7 +818,7 @@ public abstract class AdManager2<A extends AdError2,
 
 
                 AdScheduler scheduler = AdScheduler.getInstance();
-                String adUnit = (((AdUnitSettings) AppContext.instance.getUnitSettings()).unitId);
+                String adUnit = (((AdUnitSettings) AdManager.instance.getUnitSettings()).unitId);
                 // When a unit id is configured, the delay is taken from ClockProvider for that id
                 // and written back into the shared config, so it also applies to later reschedules
                 // from the task.

@@ -2,7 +2,7 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 /**
  * One ad slot: its ad unit id and its load state (-1 none, 0 loading, 1 loaded, 2 shown), with the
- * time of the last load, after which a loaded ad expires.
+ * times of the last request and the last load, after which a loaded ad expires.
  */
 public final class AdUnit {
     public static final int STATE_NONE = -1;
@@ -11,10 +11,11 @@ public final class AdUnit {
     public static final int STATE_SHOWN = 2;
 
     public final String name;
-    public final String unitId;
-    public final long expiryMillis;
+    public String unitId;
+    public long expiryMillis;
     private int state = STATE_NONE;
     private long loadTime;
+    private long requestTime;
 
     public AdUnit(String name, String unitId, long expiryMillis) {
         this.name = name;
@@ -26,20 +27,43 @@ public final class AdUnit {
 
     public String getUnitId() { return unitId; }
 
+    public void setUnitId(String unitId) { this.unitId = unitId; }
+
     public synchronized int getState() { return state; }
 
     public synchronized void setState(int state) { this.state = state; }
 
     public synchronized void markPending() { state = STATE_LOADING; }
 
+    public synchronized void markRequested() { state = STATE_LOADING; }
+
     public synchronized void markLoaded(long now) {
         state = STATE_LOADED;
         loadTime = now;
     }
 
+    public synchronized void markLoaded() { state = STATE_LOADED; }
+
     public synchronized void markShown() { state = STATE_SHOWN; }
 
     public synchronized long getLoadTime() { return loadTime; }
+
+    public synchronized void setLoadTime(long time) { loadTime = time; }
+
+    public synchronized void setRequestTime(long time) { requestTime = time; }
+
+    /** Time of the last load, or of the last request while nothing has loaded. */
+    public synchronized long getTimestamp() { return loadTime != 0 ? loadTime : requestTime; }
+
+    /** The last load (kind 1) or request (other kinds); null before any. */
+    public synchronized AdRecord getRecord(int kind) {
+        long time = kind == 1 ? loadTime : requestTime;
+        return time == 0 ? null : new AdRecord(kind, time);
+    }
+
+    public synchronized void setTimeout(long millis) { expiryMillis = millis; }
+
+    public synchronized void setExpiryMillis(long millis) { expiryMillis = millis; }
 
     /** A loaded ad counts only until expiryMillis after its load. */
     public synchronized boolean isFresh(long now) {

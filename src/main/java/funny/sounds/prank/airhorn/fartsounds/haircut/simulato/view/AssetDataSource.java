@@ -1,5 +1,10 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.upstream.BaseDataSource;
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Util;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
@@ -104,7 +109,7 @@ public final class AssetDataSource extends BaseDataSource {
                 length = (int) Math.min(this.bytesRemaining, (long) length);
             }
             InputStream inputStream = this.inputStream;
-            int sdkInt = ArrayUtil.sdkInt;
+            int sdkInt = Util.SDK_INT;
             read = inputStream.read(buffer, offset, length);
             if (read == -1) {
                 return -1;

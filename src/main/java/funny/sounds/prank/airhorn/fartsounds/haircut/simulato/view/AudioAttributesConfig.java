@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.media.AudioAttributes;
 
 import androidx.annotation.Nullable;
@@ -23,8 +25,8 @@ public final class AudioAttributesConfig {
       AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(contentType).setFlags(flags)
               .setUsage(usage);
       // Capture policy only exists from API 29; older builds leave it unset.
-      if(ArrayUtil.sdkInt>=29){
-        AudioAttributesApi29.setAllowedCapturePolicy(builder, allowedCapturePolicy);
+      if(Util.SDK_INT>=29){
+        builder.setAllowedCapturePolicy(allowedCapturePolicy);
       }
       audioAttributes = builder.build();
     }

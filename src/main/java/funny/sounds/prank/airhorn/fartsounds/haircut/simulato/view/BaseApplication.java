@@ -24,7 +24,7 @@ import java.util.List;
  * Application base that tracks foreground and background transitions, passes them to registered
  * observers, and holds result callbacks until the remote config fetch finishes.
  */
-public abstract class BaseApplication extends Application {
+public abstract class BaseApplication extends NetworkChecker {
 
     @SuppressLint("StaticFieldLeak")
     public static BaseApplication instance;

@@ -1,5 +1,9 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Util;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -9,7 +13,7 @@ import androidx.annotation.Nullable;
  * Wraps a bitmap as a resource. recycle() hands the bitmap to the pool instead of freeing it, so
  * the bitmap must not be used afterwards.
  */
-public final class BitmapResource implements Resource2, Initializable {
+public final class BitmapResource implements Resource, Initializable {
    public final Bitmap bitmap;
    public final BitmapPool bitmapPool;
 
@@ -55,7 +59,7 @@ public final class BitmapResource implements Resource2, Initializable {
 
    @Override
    public final int getSize() {
-      return DimensionUtil.getBitmapByteSize(this.bitmap);
+      return Util.getBitmapByteSize(this.bitmap);
    }
 
    @Override

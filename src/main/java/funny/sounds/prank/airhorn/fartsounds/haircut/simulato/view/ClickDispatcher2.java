@@ -2,8 +2,11 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 import android.view.View;
 
+import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.LoadStateAdapter;
 import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for three unrelated targets. kind decides how target is cast and handled.
@@ -26,8 +29,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 1:
                 // The cast throws unless target is a DefaultTrailingLoadStateAdapter.
                 LoadStateAdapter defaultTrailingLoadStateAdapter = (DefaultTrailingLoadStateAdapter) this.target;
-                Intrinsics.e(defaultTrailingLoadStateAdapter, "this$0");
-                defaultTrailingLoadStateAdapter.g(com.chad.library.adapter4.loadState.a_2.a_3.b);
+                Intrinsics.checkNotNullParameter(defaultTrailingLoadStateAdapter, "this$0");
+                defaultTrailingLoadStateAdapter.setLoadState(LoadState.Loading.INSTANCE);
                 return;
             // Kind 2 and every other value go to the u7 handler.
             default:

@@ -60,7 +60,7 @@ public final class ClientInfoValue extends ClientInfo {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringUtil.newStringBuilder("ClientInfo{clientType=");
+      StringBuilder builder = StringBuilderHelper.newStringBuilder("ClientInfo{clientType=");
       builder.append(this.clientType);
       builder.append(", androidClientInfo=");
       builder.append(this.androidClientInfo);

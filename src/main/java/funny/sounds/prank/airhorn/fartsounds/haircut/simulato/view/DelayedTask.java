@@ -1,10 +1,28 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
 /**
  * Runs a Runnable at its scheduled time and always tells its TaskContext when the run ends.
  */
-public final class DelayedTask extends ScheduledTask {
+public final class DelayedTask extends ScheduledTask implements DelegatingFuture.Scheduler {
     public final Runnable task;
+    public long delay;
+    public TimeUnit unit;
+    public SchedulerService owner;
+
+    @Override
+    public ScheduledFuture<?> schedule(final DelegatingFuture.Completion executor) {
+        return owner.scheduledExecutor.schedule(new ScheduledTaskRunnable(owner, task, 7, executor), delay, unit);
+    }
+
+    public DelayedTask(SchedulerService owner, Runnable task, long delay, TimeUnit unit) {
+        this.owner = owner;
+        this.task = task;
+        this.delay = delay;
+        this.unit = unit;
+    }
 
     public DelayedTask(Runnable runnable, long scheduledTime, TaskContext taskContext) {
         super(scheduledTime, taskContext);

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
@@ -14,8 +16,8 @@ public final class DigestKey implements Key {
     this.key = key;
   }
 
-  @Override public final void updateDigest(@NonNull MessageDigest messageDigest) {
-    key.updateDigest(messageDigest);
+  @Override public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    key.updateDiskCacheKey(messageDigest);
     messageDigest.update(ByteBuffer.allocate(4).putInt(seed).array());
   }
 
@@ -30,6 +32,6 @@ public final class DigestKey implements Key {
 
   @Override
   public final int hashCode() {
-    return DimensionUtil.hash(seed, key);
+    return Util.hashCode(key, seed);
   }
 }

@@ -64,7 +64,7 @@ public final class EventEntry extends StoredEvent {
     @Override
     public final String toString() {
         // The text is labelled PersistedEvent.
-        return StringBuilderHelper.newBuilder("PersistedEvent{id=").append(this.eventId).append(", transportContext=")
+        return StringBuilderHelper.newStringBuilder("PersistedEvent{id=").append(this.eventId).append(", transportContext=")
                 .append(this.transportContext).append(", event=").append(this.event).append("}").toString();
     }
 }

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import java.util.concurrent.Executors;
@@ -9,9 +10,9 @@ public final class ExecutorFactory implements InstanceProvider {
     @Override
     public final Object get() {
         // The registrar's scheduler is read but not used; every call builds a new executor.
-        LazyValue<ScheduledExecutorService> lazyScheduler = ExecutorsRegistrar.a;
+        Lazy<ScheduledExecutorService> lazyScheduler = ExecutorsRegistrar.a;
         // Each call creates a separate single-thread scheduler named "Firebase Scheduler", which
         // the caller must shut down.
-        return Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("Firebase Scheduler", 0, null));
+        return Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("Firebase Scheduler"));
     }
 }

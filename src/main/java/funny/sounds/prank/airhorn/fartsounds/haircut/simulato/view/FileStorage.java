@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import androidx.annotation.Nullable;
 
 import java.io.File;
@@ -9,9 +11,9 @@ public interface FileStorage {
      * Null when the storage holds no file for the key.
      */
     @Nullable
-    public File getFile(StorageKey key);
+    public File getFile(Key key);
 
-    public void putFile(StorageKey key, EntryWriter writer);
+    public void putFile(Key key, DiskCache.Writer writer);
 
     interface Marker {
     }

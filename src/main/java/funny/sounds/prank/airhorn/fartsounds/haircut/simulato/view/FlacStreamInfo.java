@@ -6,6 +6,8 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.flac.PictureFrame;
 import com.google.android.exoplayer2.metadata.flac.VorbisComment;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +52,7 @@ public final class FlacStreamInfo {
      * bits in that order.
      */
     public FlacStreamInfo(byte[] data, int i) {
-        BitReader readBits = new BitReader(data, data.length);
+        ParsableBitArray readBits = new ParsableBitArray(data, data.length);
         readBits.setPosition(i * 8);
         this.minBlockSize = readBits.readBits(16);
         this.maxBlockSize = readBits.readBits(16);
@@ -67,7 +69,7 @@ public final class FlacStreamInfo {
         this.bitsPerSampleCode = getBitsPerSampleCode(i5);
         int i6 = readBits.readBits(4);
         int i7 = readBits.readBits(32);
-        int i8 = ArrayUtil.SDK_INT;
+        int i8 = Util.SDK_INT;
         // Joins the 36-bit sample count from its top 4 bits and low 32 bits. The mask stops a
         // negative int from sign-extending, so raw -1 stays 4294967295.
         this.totalSamples = (i7 & 4294967295L) | ((i6 & 4294967295L) << 32);
@@ -99,7 +101,7 @@ public final class FlacStreamInfo {
         ArrayList comments = new ArrayList();
         for (int i = 0; i < vorbisComments.size(); i++) {
             String c = vorbisComments.get(i);
-            int i2 = ArrayUtil.SDK_INT;
+            int i2 = Util.SDK_INT;
             // The limit of 2 keeps later '=' signs in the value, so "A=b=c" gives key A and value
             // "b=c". Entries without '=' are skipped.
             String[] opt = c.split("=", 2);
@@ -170,16 +172,16 @@ public final class FlacStreamInfo {
         } else {
             // Stored metadata is combined with the argument. With none stored, the argument is
             // used as is.
-            metadataA = metadata2.c(metadata);
+            metadataA = metadata2.copyWithAppendedEntriesFrom(metadata);
         }
-        Format.b bVar = new Format.b();
-        bVar.k = "audio/flac";
-        bVar.l = i;
-        bVar.x = this.channelCount;
-        bVar.y = this.sampleRate;
-        bVar.m = Collections.singletonList(bytes);
-        bVar.i = metadataA;
-        return new Format(bVar);
+        Format.Builder bVar = new Format.Builder();
+        bVar.setSampleMimeType("audio/flac");
+        bVar.setMaxInputSize(i);
+        bVar.setChannelCount(this.channelCount);
+        bVar.setSampleRate(this.sampleRate);
+        bVar.setInitializationData(Collections.singletonList(bytes));
+        bVar.setMetadata(metadataA);
+        return bVar.build();
     }
 
     public final long getDurationUs() {

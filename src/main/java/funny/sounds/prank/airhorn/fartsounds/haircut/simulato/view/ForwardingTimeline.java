@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * A timeline that answers every query from the wrapped timeline. Subclasses may override only the
  * period, uid and window lookups. The counts and index navigation are final, so they always match
@@ -28,8 +30,8 @@ public abstract class ForwardingTimeline extends Timeline {
    }
 
    @Override
-   public final int getNextPeriodIndex(int index, int repeatMode, boolean shuffleModeEnabled) {
-      return this.delegate.getNextPeriodIndex(index, repeatMode, shuffleModeEnabled);
+   public final int getNextWindowIndex(int index, int repeatMode, boolean shuffleModeEnabled) {
+      return this.delegate.getNextWindowIndex(index, repeatMode, shuffleModeEnabled);
    }
 
    @Override
@@ -43,8 +45,8 @@ public abstract class ForwardingTimeline extends Timeline {
    }
 
    @Override
-   public final int getPreviousPeriodIndex(int index, int repeatMode, boolean shuffleModeEnabled) {
-      return this.delegate.getPreviousPeriodIndex(index, repeatMode, shuffleModeEnabled);
+   public final int getPreviousWindowIndex(int index, int repeatMode, boolean shuffleModeEnabled) {
+      return this.delegate.getPreviousWindowIndex(index, repeatMode, shuffleModeEnabled);
    }
 
    @Override

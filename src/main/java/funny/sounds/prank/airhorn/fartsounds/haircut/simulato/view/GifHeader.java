@@ -5,22 +5,22 @@ import androidx.annotation.ColorInt;
 import java.util.ArrayList;
 
 /**
- * colorTable stays null until assigned, so check it before use. status and frameCount start at 0.
+ * colorTable stays null until assigned, so check it before use. currentFrameIndex and frameCount start at 0.
  */
 public final class GifHeader {
-    public GifFrame currentFrame;
+    public GifFrame frameHeader;
     public int width;
     public int height;
-    public boolean colorTableFlag;
-    public int colorTableSize;
-    public int backgroundIndex;
+    public boolean hasGlobalColorTable;
+    public int globalColorTableSize;
+    public int pixelAspect;
 
     @ColorInt
     public int backgroundColor;
 
     @ColorInt
     public int[] colorTable = null;
-    public int status = 0;
+    public int currentFrameIndex = 0;
     public int frameCount = 0;
     public final ArrayList frames = new ArrayList();
 }

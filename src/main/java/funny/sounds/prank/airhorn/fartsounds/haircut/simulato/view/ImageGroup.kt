@@ -13,7 +13,7 @@ import java.util.Date
 import java.util.Locale
 
 /** One day of records: its date ("yyyy/M/d"), the day's start in ms as the sort key, its records. */
-data class ImageGroup(val date: String, val groupKey: Long, val records: MutableList<BaseRecordBean>)
+data class ImageGroup(@JvmField val date: String, @JvmField val groupKey: Long, @JvmField val records: MutableList<BaseRecordBean>)
 
 /**
  * Fills the list with the photos and videos the prank camera saved ("CameraX-..." in MediaStore),

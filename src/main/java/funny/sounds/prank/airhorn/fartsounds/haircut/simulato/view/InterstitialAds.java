@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,13 +23,16 @@ public final class InterstitialAds {
     public static int clickCount = 0;
     public static int showCount = 0;
     /**
-     * In-house apps promoted on the category screen, which picks one of the first three. The first
-     * commit holds no catalogue, so these are placeholders without art.
+     * In-house apps promoted on the category screen, which picks one of the first three: the three
+     * apps the settings screen promotes, with their icons, titles and texts.
      */
     public static final List<PromoApp> promoApps = new ArrayList<>(Arrays.asList(
-            new PromoApp("com.example.promo.first", null, null, null),
-            new PromoApp("com.example.promo.second", null, null, null),
-            new PromoApp("com.example.promo.third", null, null, null)));
+            new PromoApp("com.hairclipper.liedetector.brokenscreen.prankguys", R.drawable.promo_prank_icon,
+                    R.string.promo_prank_title, R.string.promo_prank_content),
+            new PromoApp("com.gun.simulator.lightsaber.gunsound.weapon", R.drawable.promo_gun_icon,
+                    R.string.promo_gun_title, R.string.promo_gun_content),
+            new PromoApp("com.drinkinggames.boba.bobatea.bobbletea.diy", R.drawable.promo_boba_icon,
+                    R.string.promo_boba_title, R.string.promo_boba_content)));
 
     /** Shows the interstitial for the placement, then runs next (after a close or a failure). */
     public static void show(Activity activity, String placement, Function0<?> next) {

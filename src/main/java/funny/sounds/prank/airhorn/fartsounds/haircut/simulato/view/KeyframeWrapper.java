@@ -1,5 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
@@ -7,7 +10,7 @@ import java.util.List;
  * empty.
  */
 public interface KeyframeWrapper<T, A> {
-    KeyframeAnimation<T, A> getCurrentKeyframe();
+    BaseKeyframeAnimation<T, A> getCurrentKeyframe();
 
     List<Keyframe<T>> getKeyframes();
 

@@ -105,7 +105,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
     public final void onActivityPostDestroyed(@NonNull Activity activity) {
         for (ActivityObserver observer : tracker.services) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                PostDestroyedHelper.dispatchPostDestroyed(activity, observer);
+                observer.onActivityPostDestroyed(activity);
             }
         }
     }
@@ -114,7 +114,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
     public final void onActivityPostPaused(@NonNull Activity activity) {
         for (ActivityObserver observer : tracker.services) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                PostPausedHelper.dispatchPostPaused(activity, observer);
+                observer.onActivityPostPaused(activity);
             }
         }
     }
@@ -123,7 +123,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
     public final void onActivityPostResumed(@NonNull Activity activity) {
         for (ActivityObserver observer : tracker.services) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                ResumePauseHelper.dispatchPostResumed(activity, observer);
+                observer.onActivityPostResumed(activity);
             }
         }
     }
@@ -141,7 +141,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
     public final void onActivityPostStarted(@NonNull Activity activity) {
         for (ActivityObserver observer : tracker.services) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                PostStartedHelper.dispatchPostStarted(activity, observer);
+                observer.onActivityPostStarted(activity);
             }
         }
     }
@@ -150,7 +150,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
     public final void onActivityPostStopped(@NonNull Activity activity) {
         for (ActivityObserver observer : tracker.services) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                PostStoppedHelper.dispatchPostStopped(activity, observer);
+                observer.onActivityPostStopped(activity);
             }
         }
     }
@@ -168,7 +168,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
     public final void onActivityPreDestroyed(@NonNull Activity activity) {
         for (ActivityObserver observer : tracker.services) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                PreDestroyedHelper.dispatchPreDestroyed(activity, observer);
+                observer.onActivityPreDestroyed(activity);
             }
         }
     }
@@ -177,7 +177,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
     public final void onActivityPrePaused(@NonNull Activity activity) {
         for (ActivityObserver observer : tracker.services) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                ResumePauseHelper.dispatchPrePaused(activity, observer);
+                observer.onActivityPrePaused(activity);
             }
         }
     }
@@ -186,7 +186,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
     public final void onActivityPreResumed(@NonNull Activity activity) {
         for (ActivityObserver observer : tracker.services) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                PreResumedHelper.dispatchPreResumed(activity, observer);
+                observer.onActivityPreResumed(activity);
             }
         }
     }
@@ -204,7 +204,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
     public final void onActivityPreStarted(@NonNull Activity activity) {
         for (ActivityObserver observer : tracker.services) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                PreStartedHelper.dispatchPreStarted(activity, observer);
+                observer.onActivityPreStarted(activity);
             }
         }
     }
@@ -213,7 +213,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
     public final void onActivityPreStopped(@NonNull Activity activity) {
         for (ActivityObserver observer : tracker.services) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                PreStoppedHelper.dispatchPreStopped(activity, observer);
+                observer.onActivityPreStopped(activity);
             }
         }
     }

@@ -1,5 +1,5 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-public interface LifecycleListener2 extends AdLoadListener<AdData> {
+public interface LifecycleListener2 extends AdViewListener {
 	void onDestroy();
 }

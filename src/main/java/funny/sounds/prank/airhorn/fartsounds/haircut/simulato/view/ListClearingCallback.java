@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.bumptech.glide.util.pool.FactoryPools;
 import androidx.annotation.NonNull;
 
 import java.util.List;

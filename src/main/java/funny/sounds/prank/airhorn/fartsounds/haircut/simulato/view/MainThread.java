@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,7 +38,7 @@ public final class MainThread {
             return mainLooper.isCurrentThread();
         }
         Looper myLooper = Looper.myLooper();
-        return myLooper != null && RuntimeChecks.areEqual(mainLooper.getThread(), myLooper.getThread());
+        return myLooper != null && Intrinsics.areEqual(mainLooper.getThread(), myLooper.getThread());
     }
 
     @VisibleForTesting
@@ -52,7 +54,7 @@ public final class MainThread {
      * executor, or posts to the main handler when no executor is set.
      */
     public final void runOnUiThread(Runnable runnable) {
-        RuntimeChecks.checkNotNull(runnable, "runnable");
+        Intrinsics.checkNotNull(runnable, "runnable");
         if (isMainThread()) {
             runnable.run();
         } else if (uiExecutor != null) {

@@ -10,11 +10,12 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Only adView is set at construction. The other fields stay null or false until they are assigned.
  */
-public final class NativeAdHolder implements AdHolder {
+public final class NativeAdHolder extends AdHolder {
     public NativeAdCallback listener;
     public NativeAd nativeAd;
-    public ViewGroup container;
-    public boolean loaded = false;
+    public AdmobNativeAd content;
+    public ViewGroup mediaContainer;
+    public boolean bound = false;
     public NativeAdView adView;
 
     public NativeAdHolder(Context context) {

@@ -38,6 +38,27 @@ import java.util.List;
 public final class NativeAdManager extends AdManager2 implements NativeAdProvider {
     @SuppressLint("StaticFieldLeak")
     public static final NativeAdManager INSTANCE = new NativeAdManager();
+
+    public static NativeAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The screens' names for loadAdIntoLayout, bindAd, unbindAd and destroyAd. */
+    public final void load(BasicActivityNotBinding activity, FrameLayout frame, AdUnit adUnit, NativeLayoutCallback callback) {
+        loadAdIntoLayout(activity, frame, adUnit, callback);
+    }
+
+    public final void resume(ViewGroup group) {
+        bindAd(group);
+    }
+
+    public final void pause(ViewGroup group) {
+        unbindAd(group);
+    }
+
+    public final void destroy(ViewGroup group) {
+        destroyAd(group);
+    }
     /**
      * At most one loaded-ad listener per AdUnit. It is stored when a load is already in flight and
      * removed when a new request starts or the slot is destroyed.
@@ -60,7 +81,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
      * request.
      */
     public static ExpiringCache getAdSettings() {
-        return ((AdUnitSettings) AdsSdk.environment.getSettings()).nativeSettings;
+        return ((AdUnitSettings) AdManager.instance.getSettings()).nativeSettings;
     }
 
     @Override
@@ -95,9 +116,9 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
     }
 
     @Override
-    public final void requestAd(AdRequestParams request, @Nullable AdManager2.AdLoadCallback callback) {
+    public final void requestAd(AdRequest2 request, @Nullable AdLoadListener callback) {
         NativeAdRequest nativeRequest = (NativeAdRequest) request;
-        AdsEnvironment environment = AdsSdk.environment;
+        AdManager environment = AdManager.instance;
         environment.ensureInitialized();
         // A null request, a missing unit or an empty unit id all fall through to a null result at
         // the end of the method.
@@ -392,12 +413,12 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
         }
         AdSlotBase removedSlot;
         synchronized (this) {
-            removedSlot = controllersByTag.remove(str);
+            removedSlot = (AdSlotBase) controllersByTag.remove(str);
         }
         NativeAdSlot zoneController = (NativeAdSlot) removedSlot;
         setLoadState(str, 3);
-        AdManager2.clearContainer(viewGroup);
-        SoundLoader.INSTANCE.releaseView(viewGroup);
+        AdManager2.disposeAd(viewGroup);
+        SoundLoader.INSTANCE.release(viewGroup);
         if (zoneController == null) {
             return;
         }
@@ -453,7 +474,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(data, charset);
-        AdsEnvironment environment = AdsSdk.environment;
+        AdManager environment = AdManager.instance;
         environment.ensureInitialized();
         if (viewGroup == null || viewGroup.getTag() == null) {
             return;
@@ -534,7 +555,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
                         nativeAd.mediaHolder = mediaViewHolder;
                         // Placeholder views are released before the listener sees the ad, so the
                         // ad is not drawn over them.
-                        SoundLoader.INSTANCE.releaseView(viewGroup);
+                        SoundLoader.INSTANCE.release(viewGroup);
                         ((NativeAdCallback) getListenerByTag(str)).onLoaded(nativeAd);
                         if (((NativeAdCallback) getListenerByTag(str)).getLayoutConfig() != null) {
                             bindNativeAd(holder, nativeAd, mediaViewHolder, (NativeAdCallback) getListenerByTag(str), viewGroup);
@@ -559,7 +580,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
      * starts an AdLoader request. A null slot or container returns without calling the listener.
      */
     public final void loadAdInternal(Context activityContext, NativeAdSlot controller, @Nullable NativeAdCallback adListener) {
-        AdsEnvironment environment = AdsSdk.environment;
+        AdManager environment = AdManager.instance;
         environment.ensureInitialized();
         if (controller == null) {
             byte[] data = {111, 22, 93, 64, -41, -49, -58, 32, 105, 95, 91, 86, -2, -99, -57, 58, 109, 95, 90, 82, -80,
@@ -640,7 +661,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
         // the listener gets onFailed(null) at the end.
         if (contextRef.get() != null && !TextUtils.isEmpty(controller.adUnit.getUnitId())) {
             SoundLoader loader = SoundLoader.INSTANCE;
-            loader.showItems(controller.getContainer(), new LifecycleListener2() {
+            loader.load(controller.getContainer(), new LifecycleListener2() {
                 public NativeAdCallback callback;
 
                 {
@@ -737,7 +758,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
                     MediaViewHolder mediaViewHolder = new MediaViewHolder(mediaContext);
                     nativeAd.holder = nativeAdHolder;
                     nativeAd.mediaHolder = mediaViewHolder;
-                    loader.releaseView(controller.getContainer());
+                    loader.release(controller.getContainer());
                     ((NativeAdCallback) getListenerByTag(tag)).onLoaded(nativeAd);
                     if (((NativeAdCallback) getListenerByTag(tag)).getLayoutConfig() != null) {
                         bindNativeAd(nativeAdHolder, nativeAd, mediaViewHolder, (NativeAdCallback) getListenerByTag(tag), controller.getContainer());
@@ -872,7 +893,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
                         // A retry requires a unit id, a context that is still alive and permission
                         // from the settings. It uses the application context so the retry does not
                         // keep the activity alive.
-                        if (NativeAdManager.getAdSettings().canRetry(AdsSdk.environment.getSettings())) {
+                        if (NativeAdManager.getAdSettings().canRetry(AdManager.instance.getSettings())) {
                             NativeAdManager.this.cancelPendingLoad(currentSlot.adUnit);
                             BaseAdManager manager = NativeAdManager.this;
                             Context applicationContext = contextRef.get().getApplicationContext();
@@ -1035,7 +1056,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
                     MediaViewHolder mediaViewHolder = new MediaViewHolder(mediaContext);
                     loadedAd.holder = nativeAdHolder;
                     loadedAd.mediaHolder = mediaViewHolder;
-                    SoundLoader.INSTANCE.releaseView(controller.getContainer());
+                    SoundLoader.INSTANCE.release(controller.getContainer());
                     NativeAdManager.this.adState = 4;
                     if (NativeAdManager.getAdSettings().enabled) {
                         if (current != null) {
@@ -1193,7 +1214,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
             // The adView is detached from its previous container first, because addView throws if
             // the view still has a parent.
             removeNativeAdViews((ViewGroup) holder.adView.getParent());
-            SoundLoader.INSTANCE.releaseView(container);
+            SoundLoader.INSTANCE.release(container);
             container.addView(holder.adView);
             container.setVisibility(View.VISIBLE);
             attachDrawListener(container);

@@ -1,12 +1,15 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import java.util.Locale;
+
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-public class NetworkException extends ApiException {
+public class NetworkException extends DataSourceException {
 
     // Picks an error code from the kind of I/O failure.
     public static NetworkException fromIOException(IOException iOException, int type) {
@@ -16,7 +19,7 @@ public class NetworkException extends ApiException {
             errorCode = 2002;
         } else if (iOException instanceof InterruptedIOException) {
             errorCode = 1004;
-        } else if (message != null && ViewVisibility.toLowerCase(message).matches("cleartext.*not permitted.*")) {
+        } else if (message != null && message.toLowerCase(Locale.US).matches("cleartext.*not permitted.*")) {
             errorCode = 2007;
         } else {
             errorCode = 2001;

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -35,7 +36,7 @@ public final class OggPacketReader {
      * @return {@code true} if a packet has been read. Other fields are populated.
      * {@code false} if data ran out or there was an error parsing the data.
      */
-    public final boolean populatePacketBuffer(MediaInput oggInputStream)
+    public final boolean populatePacketBuffer(ExtractorInput oggInputStream)
             throws IOException {
         // The reset is deferred so the caller can read the finished packet until it asks for the
         // next one.

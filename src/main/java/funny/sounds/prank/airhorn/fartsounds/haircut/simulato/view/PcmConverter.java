@@ -1,5 +1,9 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
+import com.google.android.exoplayer2.util.Util;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -8,14 +12,14 @@ import java.nio.ByteBuffer;
  * Encodings: 3 = 8-bit, 2 = 16-bit, 268435456 = 16-bit big-endian, 536870912 = 24-bit,
  * 805306368 = 32-bit, 4 = float.
  */
-public final class PcmConverter extends AudioProcessorBase {
+public final class PcmConverter extends BaseAudioProcessor {
 
   /**
    * Only the six listed encodings are accepted. 16-bit input returns NOT_SET because it needs no
    * conversion; every other encoding becomes 16-bit with rate and channels kept.
    */
   @Override
-  public AudioFormats.Format configure(AudioFormats.Format inputFormat) throws AudioFormats.UnhandledFormatException {
+  public AudioFormat onConfigure(AudioFormat inputFormat) throws UnhandledAudioFormatException {
     int encoding = inputFormat.encoding;
     if (encoding != 3 &&
         encoding != 2 &&
@@ -23,11 +27,11 @@ public final class PcmConverter extends AudioProcessorBase {
         encoding != 536870912 &&
         encoding != 805306368 &&
         encoding != 4) {
-      throw new AudioFormats.UnhandledFormatException(inputFormat);
+      throw new UnhandledAudioFormatException(inputFormat);
     }
     return encoding != 2
-        ? new AudioFormats.Format(inputFormat.sampleRate, inputFormat.channelCount, 2)
-        : AudioFormats.Format.NOT_SET;
+        ? new AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, 2)
+        : AudioFormat.NOT_SET;
   }
 
   @Override
@@ -37,7 +41,7 @@ public final class PcmConverter extends AudioProcessorBase {
     int size = limit - position;
 
     ByteBuffer buffer;
-    switch (inputFormat.encoding) {
+    switch (inputAudioFormat.encoding) {
       case 536870912: // 24-bit
         // Keeps 2 of every 3 bytes, so 300 input bytes give 200 output bytes.
         buffer = replaceOutputBuffer(size / 3 * 2);
@@ -57,7 +61,7 @@ public final class PcmConverter extends AudioProcessorBase {
         throw new IllegalStateException();
     }
 
-    switch (inputFormat.encoding) {
+    switch (inputAudioFormat.encoding) {
       case 536870912: // 24-bit
         while (position < limit) {
             // Keeps the top two bytes of each little-endian 24-bit sample and drops the least
@@ -72,7 +76,7 @@ public final class PcmConverter extends AudioProcessorBase {
           float floatVal = inputBuffer.getFloat(position);
           // Clamp first so that values beyond ±1 saturate instead of wrapping. For example, 0.5
           // gives 16383.
-          floatVal = ArrayUtil.clamp(floatVal, -1.0f, 1.0f);
+          floatVal = Util.constrainValue(floatVal, -1.0f, 1.0f);
           short shortVal = (short)(floatVal * Short.MAX_VALUE);
           buffer.put((byte)(shortVal & 0xFF));
           buffer.put((byte)((shortVal >> 8) & 0xFF));

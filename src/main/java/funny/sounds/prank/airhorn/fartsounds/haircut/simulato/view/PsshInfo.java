@@ -1,8 +1,11 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.decoder.CryptoConfig;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.UUID;
 
-public final class PsshInfo implements ProtectionInfo {
+public final class PsshInfo implements CryptoConfig {
 
     public final UUID uuid;
     public final byte[] data;
@@ -11,8 +14,8 @@ public final class PsshInfo implements ProtectionInfo {
 
     static {
         boolean matches;
-        if ("Amazon".equals(ArrayUtil.manufacturer)) {
-            String model = ArrayUtil.model;
+        if ("Amazon".equals(Util.MANUFACTURER)) {
+            String model = Util.MODEL;
             if ("".equals(model) || "".equals(model)) {
                 matches = true;
             } else {

@@ -1,5 +1,10 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
@@ -28,9 +33,9 @@ public final class ResourceCacheKey implements Key {
 
     public final Options options;
 
-    public final ResourceTransformation<?> transformation;
+    public final Transformation<?> transformation;
 
-    public ResourceCacheKey(ObjectCache arrayPool, Key sourceKey, Key signature, int width, int height, ResourceTransformation<?> transformation, Class<?> resourceClass, Options options) {
+    public ResourceCacheKey(ObjectCache arrayPool, Key sourceKey, Key signature, int width, int height, Transformation<?> transformation, Class<?> resourceClass, Options options) {
         this.arrayPool = arrayPool;
         this.sourceKey = sourceKey;
         this.signature = signature;
@@ -45,7 +50,7 @@ public final class ResourceCacheKey implements Key {
     public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The borrowed array must hold at least 8 bytes for the two ints, and it goes back to the
         // pool at the end.
-        byte[] data = (byte[]) this.arrayPool.acquire();
+        byte[] data = (byte[]) this.arrayPool.get(byte[].class, 8);
         // ByteBuffer writes big-endian: width 100 and height 200 give 00 00 00 64 00 00 00 C8.
         ByteBuffer.wrap(data).putInt(this.width).putInt(this.height).array();
         // The order of digest updates defines the disk key. Reordering them changes every key, so
@@ -53,7 +58,7 @@ public final class ResourceCacheKey implements Key {
         this.signature.updateDiskCacheKey(messageDigest);
         this.sourceKey.updateDiskCacheKey(messageDigest);
         messageDigest.update(data);
-        ResourceTransformation<?> transformation = this.transformation;
+        Transformation<?> transformation = this.transformation;
         // A null transformation adds nothing to the digest.
         if (transformation != null) {
             transformation.updateDiskCacheKey(messageDigest);
@@ -76,7 +81,7 @@ public final class ResourceCacheKey implements Key {
         if (obj instanceof ResourceCacheKey) {
             ResourceCacheKey resourceCacheKey = (ResourceCacheKey) obj;
             // The transformation may be null on both sides and still match.
-            if (this.height == resourceCacheKey.height && this.width == resourceCacheKey.width && DimensionUtil.bothNullOrEqual(this.transformation, resourceCacheKey.transformation) && this.decodedResourceClass.equals(resourceCacheKey.decodedResourceClass) && this.sourceKey.equals(resourceCacheKey.sourceKey) && this.signature.equals(resourceCacheKey.signature) && this.options.equals(resourceCacheKey.options)) {
+            if (this.height == resourceCacheKey.height && this.width == resourceCacheKey.width && Util.bothNullOrEqual(this.transformation, resourceCacheKey.transformation) && this.decodedResourceClass.equals(resourceCacheKey.decodedResourceClass) && this.sourceKey.equals(resourceCacheKey.sourceKey) && this.signature.equals(resourceCacheKey.signature) && this.options.equals(resourceCacheKey.options)) {
                 return true;
             }
             return false;
@@ -90,7 +95,7 @@ public final class ResourceCacheKey implements Key {
         // transformation is skipped.
         int hashCode = ((this.signature.hashCode() + (this.sourceKey.hashCode() * 31)) * 31) + this.width;
         int i = (hashCode * 31) + this.height;
-        ResourceTransformation<?> transformation = this.transformation;
+        Transformation<?> transformation = this.transformation;
         if (transformation != null) {
             i = (i * 31) + transformation.hashCode();
         }

@@ -15,7 +15,16 @@ public final class SafeDelegate implements AdPresenter {
      * Resolved once per instance at construction; a null here sends every show call to the failure
      * path.
      */
-    public final AdPresenter delegate = AdManager.current.registry.createPresenter();
+    public static SafeDelegate getInstance() {
+        if (instance == null) {
+            synchronized (SafeDelegate.class) {
+                if (instance == null) instance = new SafeDelegate();
+            }
+        }
+        return instance;
+    }
+
+    public final AdPresenter delegate = AdManager.instance.registry.createPresenter();
 
     @Override
     public final void show(BasicActivityNotBinding activity, AdEventListener listener) {
@@ -39,8 +48,8 @@ public final class SafeDelegate implements AdPresenter {
             new String(data, StandardCharsets.UTF_8);
             // The listener gets a failure followed by a done(false), the same pair it would expect
             // from a failed show, so it never waits forever.
-            listener.onFailure(new LazyFactory());
-            listener.onDone(false);
+            listener.onAdFailedToLoad(new AdLoadError(-1));
+            listener.nextActionAfterClosedOrFailed(false);
         }
     }
 

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class ShapePair {
     public final int mode;
     public final ShapeGroup first;

@@ -21,7 +21,7 @@ public final class SingleValueEncoderContext implements ValueEncoderContext {
 
     @Override
     @NonNull
-    public final ValueEncoderContext encodeString(@Nullable String str) throws IOException {
+    public final ValueEncoderContext add(@Nullable String str) throws IOException {
         // The flag is set before writing, so a write that throws still leaves the context marked
         // as used.
         if (!this.hasValue) {
@@ -34,7 +34,7 @@ public final class SingleValueEncoderContext implements ValueEncoderContext {
 
     @Override
     @NonNull
-    public final ValueEncoderContext encodeBoolean(boolean value) throws IOException {
+    public final ValueEncoderContext add(boolean value) throws IOException {
         if (!this.hasValue) {
             this.hasValue = true;
             // Booleans are written through the int path as 1 or 0.

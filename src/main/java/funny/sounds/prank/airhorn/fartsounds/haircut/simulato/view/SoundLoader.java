@@ -71,7 +71,7 @@ public final class SoundLoader implements AdTagObserver {
     public SoundLoader() {
         byte[] data = {};
         byte[] key = {};
-        for (int i = 0, k = 0; i < 11; i++, k++) {
+        for (int i = 0, k = 0; i < data.length; i++, k++) {
             if (k >= 8) {
                 k = 0;
             }
@@ -124,7 +124,7 @@ public final class SoundLoader implements AdTagObserver {
     }
 
     public final void load(ViewGroup group, @Nullable AdViewListener listener) {
-        AdsManager manager = AdsManager.INSTANCE;
+        AdManager manager = AdManager.instance;
         if (!manager.isEnabled()) {
             if (group != null) {
                 group.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public final class SoundLoader implements AdTagObserver {
                             ((AdViewListener)viewCallbacks.get(lastTag)).onLoaded(batch);
                             AdRenderer result = ((AdViewListener)viewCallbacks.get(lastTag)).createRenderer(batch.items);
                             if (result == null) {
-                                AdsManager.INSTANCE.getFallback();
+                                AdManager.instance.getFallback();
                             } else {
                                 sessionRenderer = result;
                             }
@@ -209,7 +209,7 @@ public final class SoundLoader implements AdTagObserver {
                                 String logTag = TAG;
                                 byte[] data = {};
                                 byte[] key = {};
-                                for (int i = 0, k = 0; i < 29; i++, k++) {
+                                for (int i = 0, k = 0; i < data.length; i++, k++) {
                                     if (k >= 8) {
                                         k = 0;
                                     }
@@ -263,7 +263,7 @@ public final class SoundLoader implements AdTagObserver {
                         System.currentTimeMillis();
                     }
 
-                    if (ConnectionStatus.isNetworkAvailable(AdsManager.INSTANCE.getContext())) {
+                    if (ConnectionStatus.isNetworkAvailable(AdManager.instance.getContext())) {
                         SoundLoader loader = SoundLoader.this;
                         List<String> urls;
                         if (list.isEmpty()) {
@@ -308,7 +308,7 @@ public final class SoundLoader implements AdTagObserver {
                             SoundLoader owner = SoundLoader.this;
                             HashSet<String> pending = owner.pendingUrls;
                             if (pending != null && !pending.isEmpty()) {
-                                AdScheduler.getInstance().execute(new CacheTask(owner, pending));
+                                AdScheduler.getInstance().execute(new FileDownloadTask(owner, pending));
                             }
                         }
                     }
@@ -316,7 +316,7 @@ public final class SoundLoader implements AdTagObserver {
                     String logTag = TAG;
                     byte[] data = {};
                     byte[] key = {};
-                    for (int i = 0, k = 0; i < 70; i++, k++) {
+                    for (int i = 0, k = 0; i < data.length; i++, k++) {
                         if (k >= 8) {
                             k = 0;
                         }
@@ -337,7 +337,7 @@ public final class SoundLoader implements AdTagObserver {
                 }
             }
         };
-        NetworkChecker app = AdsManager.INSTANCE.getApp();
+        NetworkChecker app = AdManager.instance.getApp();
         AdScheduler.getInstance().execute(new LoadTask(this, app, 8, callback));
     }
 
@@ -364,7 +364,7 @@ public final class SoundLoader implements AdTagObserver {
                             JSONObject entry = texts.getJSONObject(position);
                             byte[] nameData = {};
                             byte[] nameKey = {};
-                            for (int i = 0, k = 0; i < 4; i++, k++) {
+                            for (int i = 0, k = 0; i < nameData.length; i++, k++) {
                                 if (k >= 8) {
                                     k = 0;
                                 }
@@ -403,7 +403,7 @@ public final class SoundLoader implements AdTagObserver {
                 e.printStackTrace();
                 byte[] data = {};
                 byte[] key = {};
-                for (int i = 0, k = 0; i < 14; i++, k++) {
+                for (int i = 0, k = 0; i < data.length; i++, k++) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -418,10 +418,10 @@ public final class SoundLoader implements AdTagObserver {
     public static boolean isCached(String url) {
         try {
             String fileName = buildCacheFileName(url);
-            String path = AdsManager.INSTANCE.getContext().getExternalCacheDir().getAbsolutePath();
+            String path = AdManager.instance.getContext().getExternalCacheDir().getAbsolutePath();
             byte[] data = {};
             byte[] key = {};
-            for (int i = 0, k = 0; i < 8; i++, k++) {
+            for (int i = 0, k = 0; i < data.length; i++, k++) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -457,7 +457,7 @@ public final class SoundLoader implements AdTagObserver {
         Integer index = AdSession.lastIndex;
         byte[] data = {};
         byte[] key = {};
-        for (int i = 0, k = 0; i < 42; i++, k++) {
+        for (int i = 0, k = 0; i < data.length; i++, k++) {
             if (k >= 8) {
                 k = 0;
             }

@@ -1,5 +1,10 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -16,7 +21,7 @@ public final class StaticSubtitle implements Subtitle {
     public final List<Cue> getCues(long timeUs) {
         // Floor search gives the last event at or before timeUs, or -1 when timeUs precedes every
         // event. This needs eventTimesUs ascending and cues aligned with it index for index.
-        int binarySearchFloor = ArrayUtil.binarySearchFloor(this.eventTimesUs, timeUs, false);
+        int binarySearchFloor = Util.binarySearchFloor(this.eventTimesUs, timeUs, true, false);
         if (binarySearchFloor != -1) {
             Cue[] cueArr = this.cues;
             // Cue.EMPTY marks a gap between cues, so an empty list is returned rather than a blank
@@ -30,14 +35,14 @@ public final class StaticSubtitle implements Subtitle {
 
     @Override
     public final long getEventTime(int i) {
-        Assertions.require(i >= 0);
-        Assertions.require(i < this.eventTimesUs.length);
+        Assertions.checkArgument(i >= 0);
+        Assertions.checkArgument(i < this.eventTimesUs.length);
         return this.eventTimesUs[i];
     }
 
     @Override
     public final int getNextEventTimeIndex(long timeUs) {
-        int binarySearchCeil = ArrayUtil.binarySearchCeil(this.eventTimesUs, timeUs, false);
+        int binarySearchCeil = Util.binarySearchCeil(this.eventTimesUs, timeUs, false, false);
         // Ceil search returns the array length when every event is before timeUs, which becomes -1
         // here.
         if (binarySearchCeil < this.eventTimesUs.length) {

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -31,7 +33,7 @@ public final class ThemedDrawableFactory {
      * Returns a mutated copy of the drawable, tinted with the color from the theme attribute
      * unless skipTint is set.
      */
-    public final TintableDrawable createTintedDrawable(int drawableRes, int colorAttr, boolean skipTint) {
+    public final DrawableWrapper createTintedDrawable(int drawableRes, int colorAttr, boolean skipTint) {
         // -1 means no tint is applied
         int color;
         if (skipTint) {
@@ -48,7 +50,7 @@ public final class ThemedDrawableFactory {
                 array.recycle();
             }
         }
-        TintableDrawable drawable = new TintableDrawable(AppCompatResources.getDrawable(this.context, drawableRes));
+        DrawableWrapper drawable = new DrawableWrapper(AppCompatResources.getDrawable(this.context, drawableRes));
         // Mutating first keeps the tint from spreading to other users of the same drawable
         // resource.
         drawable.mutate();

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.util.Assertions;
 import java.util.Arrays;
 
 /**
@@ -274,7 +275,7 @@ public final class TimeStretcher {
                 // keeps the counters small.
                 if (phaseIndex == recordedRate) {
                     phaseIndex = 0;
-                    StateChecks.checkState(phaseCount == ratioNum);
+                    Assertions.checkState(phaseCount == ratioNum);
                     phaseCount = 0;
                 }
             }

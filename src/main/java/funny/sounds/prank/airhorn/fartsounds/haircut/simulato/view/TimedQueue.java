@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
@@ -89,7 +90,7 @@ public final class TimedQueue<V> {
     @Nullable
     public final V poll() {
         // Polling an empty queue fails here.
-        Preconditions2.checkState(this.size > 0);
+        Assertions.checkState(this.size > 0);
         V[] vals = this.values;
         int index = this.head;
         V v = vals[index];

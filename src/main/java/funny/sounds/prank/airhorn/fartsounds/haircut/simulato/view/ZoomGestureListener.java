@@ -19,8 +19,8 @@ public final class ZoomGestureListener implements CustomZoomLayout.ZoomCallback,
     public void onTap() {
         boolean video = activity.getAdapter() != null
                 && activity.getAdapter().getItem(activity.getCurrentPosition()) instanceof RecordVideo;
-        activity.setImmersive(!activity.isImmersive());
-        if (activity.isImmersive()) {
+        activity.setImmersiveMode(!activity.isImmersiveMode());
+        if (activity.isImmersiveMode()) {
             if (video) activity.hideControls(); else activity.hideControlsImmersive();
         } else {
             if (video) activity.showControls(); else activity.showControlsPartial();

@@ -208,7 +208,7 @@ public final class CategoryActivity extends BaseActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         try {
             // Creates the activity and sets the window flags inside a blocking coroutine
-            final class CreateTask extends SuspendLambda implements Function2 {
+            final class CreateTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 CreateTask(Continuation<? super CreateTask> completion) {
                     super(2, (Continuation) completion);
                 }

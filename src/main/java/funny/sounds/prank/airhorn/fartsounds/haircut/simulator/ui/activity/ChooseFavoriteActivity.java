@@ -198,7 +198,7 @@ public final class ChooseFavoriteActivity
     public final void onCreate(Bundle savedInstanceState) {
         try {
             // runs the real creation work inside a coroutine block
-            final class OnCreateTask extends SuspendLambda implements Function2 {
+            final class OnCreateTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);

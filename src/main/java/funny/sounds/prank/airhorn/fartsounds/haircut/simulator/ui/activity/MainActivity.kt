@@ -35,14 +35,14 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.Layou
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.TabHomeLayoutBinding
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseMVPActivity
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.VPAndTLAdapter
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity.MainController
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity.`MainController$PresenterImp`
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog.RateStarsPopupWindow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-class MainActivity : BaseMVPActivity<MainController.PresenterImp, ActivityMainBinding>(), ActivityContract {
+class MainActivity : BaseMVPActivity<`MainController$PresenterImp`, ActivityMainBinding>(), ActivityContract {
     /**
      * This binding is made from viewBinding.root on first use, so the first use must come after
      * the main binding exists.
@@ -189,7 +189,7 @@ class MainActivity : BaseMVPActivity<MainController.PresenterImp, ActivityMainBi
 
     override fun createViewBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
 
-    override fun createPresenter() = MainController.PresenterImp(this)
+    override fun createPresenter() = `MainController$PresenterImp`(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // runBlocking holds the main thread until the whole block, including super.onCreate,
@@ -200,8 +200,8 @@ class MainActivity : BaseMVPActivity<MainController.PresenterImp, ActivityMainBi
             // status-bar icons.
             @Suppress("DEPRECATION") window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-            val tabLayout = findViewById<TabLayout>(R.id.hometab)
-            val viewPager2 = findViewById<ViewPager2>(R.id.homeviewpager)
+            val tabLayout = findViewById<TabLayout>(R.id.hometab)!!
+            val viewPager2 = findViewById<ViewPager2>(R.id.homeviewpager)!!
             val vpAndTLAdapter = VPAndTLAdapter(
                 this@MainActivity
             )

@@ -439,12 +439,13 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
      * True between the start and the stop of a seek bar drag; while set, paging is blocked.
      */
     var isSeeking = false
+    @get:JvmName("isImmersiveMode") @set:JvmName("setImmersiveMode")
     var isImmersive: Boolean = false
     var pendingIndex = 0
     var lastPosition = -1
     var currentPosition = 0
     var savedPlaybackPosition: Long = 0
-    var orientation = Configuration.ORIENTATION_PORTRAIT
+    @JvmField var orientation = Configuration.ORIENTATION_PORTRAIT
     var lastOrientation = -1
     val playbackState: Int
         get() = getPlayer().playbackState
@@ -551,7 +552,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
                 val viewHolder =
                     adapter?.recyclerView?.findViewHolderForLayoutPosition(currentPosition)
                 if (viewHolder != null) {
-                    viewHolder.itemView.findViewById<CustomZoomLayout>(R.id.zoom).setScale(1f)
+                    viewHolder.itemView.findViewById<CustomZoomLayout>(R.id.zoom)?.setScale(1f)
                 }
             }
 
@@ -563,9 +564,10 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
                             adapter?.recyclerView?.findViewHolderForLayoutPosition(currentPosition)
                         if (viewHolder != null) {
                             viewHolder.itemView.findViewById<CustomZoomLayout>(R.id.zoom_img)
-                                .setScale(1f)
+                                ?.setScale(1f)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -639,6 +641,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
                                 e.printStackTrace()
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -2,15 +2,15 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity;
 
 import android.widget.TextView;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineResults;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SuspendLambda;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineScope;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineSingletons;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.MediaPlayerHolder;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Continuation;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.android.exoplayer2.ExoPlayer;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.TimeFormatter;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivityMediaViewingBinding;
 
@@ -18,17 +18,17 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.Activ
  * Built from a chained Kotlin lambda; the metadata names that lambda, not this class.
  */
 @DebugMetadata(c = "funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MediaViewingActivity$mPlayer$2$1$1$1", f = "MediaViewingActivity.kt", l = {}, m = "invokeSuspend")
-public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaViewingActivity activity;
     public final long duration;
-    public final MediaPlayerHolder player;
+    public final ExoPlayer player;
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MediaViewingActivity mediaViewingActivity = this.activity;
-        int state = mediaViewingActivity.playbackState;
+        int state = mediaViewingActivity.getPlaybackState();
         // Integer arithmetic, so truncation happens at each step. With a duration field of 30000
         // and a player duration of 60, the result is 30000*100/1000/60 = 50. A player duration of
         // zero throws ArithmeticException.
@@ -40,22 +40,22 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
         if (this.activity.getPlayer().getDuration() > 3600000) {
 
             TextView textView = binding.tvCurrentProgress;
-            int formatterValue = TimeFormatter.value;
+            int formatterValue = TimeFormatter.UNIT;
             // The label uses the player's live position, not the duration field used for the seek
             // bar, so the two can differ slightly.
-            textView.setText(TimeFormatter.formatWithHours(activity.getPlayer().getCurrentPosition()));
+            textView.setText(TimeFormatter.formatLong(activity.getPlayer().getCurrentPosition()));
 
         } else {
 
             TextView textView = binding.tvCurrentProgress;
-            int formatterValue = TimeFormatter.value;
-            textView.setText(TimeFormatter.formatMinutesSeconds(activity.getPlayer().getCurrentPosition()));
+            int formatterValue = TimeFormatter.UNIT;
+            textView.setText(TimeFormatter.formatShort(activity.getPlayer().getCurrentPosition()));
 
         }
         return Unit.INSTANCE;
     }
 
-    public ProgressUpdateCoroutine(MediaViewingActivity activity, long duration, MediaPlayerHolder player, Continuation<? super ProgressUpdateCoroutine> continuation) {
+    public ProgressUpdateCoroutine(MediaViewingActivity activity, long duration, ExoPlayer player, Continuation<? super ProgressUpdateCoroutine> continuation) {
         super(2, (Continuation<Object>) continuation);
         this.activity = activity;
         this.duration = duration;

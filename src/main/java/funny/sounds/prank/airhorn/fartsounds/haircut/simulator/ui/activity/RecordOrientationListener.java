@@ -7,7 +7,7 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.video.Recorder;
 import androidx.camera.video.VideoCapture;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the physical device angle to a Surface rotation so captured video and photos come out

@@ -123,6 +123,9 @@ class SoundsPlayActivity : BaseActivity<ActivitySoundsPlayBinding>(),
         ).setDuration(400L)
         mediaPlayer = SoundCatalog.prepareMediaPlayer(this, sound.path)
 
+        binding.lavClick.setAnimation(R.raw.sound_click)
+        binding.lavFinger.setAnimation(R.raw.sound_finger)
+        binding.lavFinger.repeatCount = ValueAnimator.INFINITE
         // The first-use hint stays until the first play clears it.
         if (!PreferenceStore.tutorialPref.getValue()) {
             binding.tvTutorials.setTextContent(getString(R.string.sound_tutorial))
@@ -131,9 +134,6 @@ class SoundsPlayActivity : BaseActivity<ActivitySoundsPlayBinding>(),
         } else {
             binding.lavFinger.visibility = View.INVISIBLE
         }
-        binding.lavClick.setAnimation(R.raw.sound_click)
-        binding.lavFinger.setAnimation(R.raw.sound_finger)
-        binding.lavFinger.repeatCount = ValueAnimator.INFINITE
         binding.lavClick.addAnimatorListener(AnimationListener(this))
         binding.lavClick.setOnTouchListener(LavClickTouchListener(this, Ref.BooleanRef()))
 

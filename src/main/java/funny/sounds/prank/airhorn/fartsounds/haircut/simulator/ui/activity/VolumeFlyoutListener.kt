@@ -39,7 +39,7 @@ class VolumeFlyoutListener(private val activity: SoundsPlayActivity) : VolumeFly
             activity.volumePopup?.update(xPos, yPos, DpConverter.toPx(50f), DpConverter.toPx(38f))
             // Shows the popup on every volume change, whatever popupShowing says.
             activity.volumePopup?.showAtLocation(activity.requireBinding().customVolumeBar, Gravity.NO_GRAVITY, xPos, yPos)
-            activity.mPopView.findViewById<TextView>(R.id.progress_volume).text =
+            activity.mPopView.findViewById<TextView>(R.id.progress_volume)?.text =
                 "${streamMusicProgress.toInt()}%"
             activity.binding.imgVolume.isSelected = streamMusicProgress.toInt() != 0
             // Reapplies the boost after each system volume change.

@@ -38,7 +38,7 @@ class VolumeFlyoutListenerAlt(private val activity: SoundsPlayActivity) : Volume
                 activity.volumePopup?.update(newX, newY, DpConverter.toPx(50f), DpConverter.toPx(38f))
                 activity.volumePopup?.showAtLocation(activity.requireBinding().customVolumeBar, Gravity.NO_GRAVITY, newX, newY)
             }
-            activity.mPopView.findViewById<TextView>(R.id.progress_volume).text =
+            activity.mPopView.findViewById<TextView>(R.id.progress_volume)?.text =
                 "${(streamMusicProgress.toInt())}%"
             activity.binding.imgVolume.isSelected = streamMusicProgress.toInt() != 0
             // Reapplies the boost after each system volume change.

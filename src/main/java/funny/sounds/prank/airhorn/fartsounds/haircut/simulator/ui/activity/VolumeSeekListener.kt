@@ -107,7 +107,7 @@ class VolumeSeekListener(
                     e.printStackTrace()
                 }
             }
-            activity.mPopView.findViewById<TextView>(R.id.progress_volume).text =
+            activity.mPopView.findViewById<TextView>(R.id.progress_volume)?.text =
                 "${customSeekBar.getProgress()}%"
             if (activity.popupShowing) {
                 activity.volumePopup?.showAtLocation(customSeekBar, 0, newX, newY)

@@ -7,7 +7,7 @@ import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.ZoomState;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps the camera zoom down by 0.1 toward 1.0, reposting itself every 5 ms until it reaches 1.0.

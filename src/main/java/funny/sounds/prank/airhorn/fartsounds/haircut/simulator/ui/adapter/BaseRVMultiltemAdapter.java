@@ -37,7 +37,7 @@ public final class BaseRVMultiltemAdapter extends BaseMultiItemAdapter<BaseRecor
     addItemType(0, imageListener);
     VideoRecordBinder videoListener = new VideoRecordBinder(this);
     addItemType(1, videoListener);
-    onItemViewType((position, list) -> list.get(position) instanceof RecordVideo ? 1 : 0);
+    onItemViewType((position, items) -> items.get(position) instanceof RecordVideo ? 1 : 0);
   }
 
   public final void setZoomCallback(CustomZoomLayout.ZoomCallback zoomCallback) {

@@ -26,7 +26,7 @@ public final class RemoveFavoriteAction extends Lambda implements Callback1 {
         int i2 = this.$soundItem.favoriteId;
         // Empty pieces are dropped, so an empty preference or a stray leading or trailing "|" adds
         // no entry.
-        Iterable iterableIterator = StringsKt.split$default((CharSequence) PreferenceStore.getFavoriteSort().getValue(), new String[]{"|"}, false, 0, 6, null);
+        Iterable iterableIterator = StringsKt.split((CharSequence) PreferenceStore.getFavoriteSort().getValue(), new String[]{"|"}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterableIterator) {
             if (((String) obj2).length() > 0) {
@@ -48,12 +48,12 @@ public final class RemoveFavoriteAction extends Lambda implements Callback1 {
         int size2 = arrayList2.size();
         for (int i4 = 0; i4 < size2; i4++) {
             if (i4 != arrayList2.size() - 1) {
-                StringBuilder sb = StringBuilderHelper.from(str);
+                StringBuilder sb = StringBuilderHelper.newStringBuilder(str);
                 sb.append(((Number) arrayList2.get(i4)).intValue());
                 sb.append('|');
                 str = sb.toString();
             } else {
-                StringBuilder sb2 = StringBuilderHelper.from(str);
+                StringBuilder sb2 = StringBuilderHelper.newStringBuilder(str);
                 sb2.append(((Number) arrayList2.get(i4)).intValue());
                 str = sb2.toString();
             }

@@ -92,10 +92,10 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
             itemBinding.imgBackground.setImageResource(adapter.placeholderIds.get(index % adapter.placeholderIds.size()));
 
             // 加载声音标题
-            String soundTitle = this.context.getText(this.context.getResources().getIdentifier(StringsKt.substringBeforeLast$default(item.soundName, "_", (String) null, 2, (Object) null), "string", this.context.getPackageName())).toString();
+            String soundTitle = this.context.getText(this.context.getResources().getIdentifier(StringsKt.substringBeforeLast(item.soundName, "_", item.soundName), "string", this.context.getPackageName())).toString();
             // The title is the string resource named by the part of soundName before "_". getText
             // throws if no such string exists.
-            itemBinding.tv.setText(StringBuilderHelper.newBuilder(soundTitle).append(ImagePreloader.formatTime(item.sound)).toString());
+            itemBinding.tv.setText(StringBuilderHelper.newStringBuilder(soundTitle).append(ImagePreloader.formatTime(item.sound)).toString());
 
             // 加载收藏按钮
             itemBinding.imgCollect.setSelected(true);

@@ -45,7 +45,7 @@ public final class FavoritesLoader extends Lambda implements Function1 {
     public final void invoke(List<FavoriteEntity> list) {
         // Stored IDs are separated by "|". Empty pieces from leading, trailing or doubled
         // separators are dropped. For example, "|3||7|" becomes [3, 7].
-        Iterable favoriteIds = StringsKt.split$default((CharSequence) PreferenceStore.getInstance().getFavoriteIds(), new String[]{"|"}, false, 0, 6, null);
+        Iterable favoriteIds = StringsKt.split((CharSequence) PreferenceStore.getInstance().getFavoriteIds(), new String[]{"|"}, false, 0);
         ArrayList nonEmptyIds = new ArrayList();
         for (Object id : favoriteIds) {
             if (((String) id).length() > 0) {

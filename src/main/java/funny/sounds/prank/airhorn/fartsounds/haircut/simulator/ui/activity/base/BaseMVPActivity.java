@@ -15,7 +15,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ActivityPresenterView;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity.MainController$PresenterImp;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity.base.MvpController$Presenter;
 
 /**
@@ -24,11 +23,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.act
 public abstract class BaseMVPActivity<P extends MvpController$Presenter, VB extends ViewBinding> extends BaseActivity<VB> implements ActivityPresenterView {
     public P presenter;
 
-    /**
-     * The declared return type is fixed to MainController$PresenterImp, and it is cast unchecked
-     * to P when assigned. A mismatch won't show here and only fails later, where P is used.
-     */
-    public abstract MainController$PresenterImp createPresenter();
+    public abstract P createPresenter();
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -44,7 +39,7 @@ public abstract class BaseMVPActivity<P extends MvpController$Presenter, VB exte
                 ResultKt.throwOnFailure(result);
                 // The presenter is set before super.onCreate, so code that runs during base
                 // creation can already use it.
-                presenter = (P) BaseMVPActivity.this.createPresenter();
+                presenter = BaseMVPActivity.this.createPresenter();
                 BaseMVPActivity.super.onCreate(savedInstanceState);
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,126 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Base of the ad managers: the loaded ads kept per unit (an ad is dropped once older than the
+ * config's max age), impression flags, and the request, show, click and impression tracking. The
+ * per-container state lives in AdManager2, which these helpers reach.
+ */
+public abstract class BaseAdManager<A extends AdError2, I extends AdError2, LC extends AdController,
+        LCB extends AdLoadListener<I>, IC> {
+    public final Object lock = new Object();
+    public final String tag = getClass().getSimpleName();
+    public String logTag = tag;
+    public String adUnitId = tag;
+    public final Map<AdUnit, A> ads = new HashMap<>();
+    /** FALSE while a shown ad's impression is still to be tracked. */
+    public final HashMap<AdUnit, Boolean> impressionFlags = new HashMap<>();
+    /** Time of the last request per unit. */
+    public final HashMap<AdUnit, Long> unitEntries = new HashMap<>();
+    /** Time of the last show per container tag. */
+    public final HashMap<String, Long> tagEntries = new HashMap<>();
+
+    public abstract AbstractCacheRule getConfig();
+
+    public abstract int getAdType();
+
+    /** The unit's ad while it is younger than the config's max age; an older one is dropped. */
+    public A findAd(AdUnit unit) {
+        synchronized (ads) {
+            A ad = ads.get(unit);
+            if (ad != null && System.currentTimeMillis() - unit.getLoadTime() >= getConfig().getMaxAge()) {
+                ads.remove(unit);
+                return null;
+            }
+            return ad;
+        }
+    }
+
+    public void removeAdForUnit(AdUnit unit) {
+        synchronized (ads) {
+            ads.remove(unit);
+        }
+    }
+
+    private AdManager2 containers() {
+        return this instanceof AdManager2 ? (AdManager2) this : null;
+    }
+
+    /** Starts the load of a controller's ad now (the scheduled load of AdManager2 ends here). */
+    public void startLoad(Context context, LC controller, LCB listener) {
+        if (this instanceof NativeAdProvider && controller instanceof AdSlotRequest) {
+            ((NativeAdProvider) this).loadAd(context, (AdSlotRequest) controller, (LoadCallback) listener);
+        }
+    }
+
+    /** Schedules the next load for the controller, so a fresh ad is ready for the next show. */
+    public void preloadAd(Context context, LC controller, LCB listener) {
+        if (containers() != null) containers().loadAd(context, controller, listener);
+    }
+
+    /** Loads again after the config's delay when the config allows another try. */
+    public void retryLoad(Context context, LC controller, String tag, LCB listener) {
+        AdConfig2 config = (AdConfig2) getConfig();
+        AdScheduler.getInstance().schedule(config.delay, () -> startLoad(context, controller, listener));
+    }
+
+    public void removeExpiredState(String tag) {
+        synchronized (this) {
+            tagEntries.remove(tag);
+        }
+    }
+
+    /** Takes the shown ad view out of the container of the tag. */
+    public void removeAdViewFromFrame(String tag) {
+        AdManager2 manager = containers();
+        AdController controller = manager == null ? null : manager.getController(tag);
+        View root = controller == null ? null : controller.getRootView();
+        if (!(root instanceof ViewGroup)) return;
+        ViewGroup frame = (ViewGroup) root;
+        for (int i = frame.getChildCount() - 1; i >= 0; i--) {
+            View child = frame.getChildAt(i);
+            if (child instanceof NativeAdView || child instanceof BaseAdView) frame.removeViewAt(i);
+        }
+    }
+
+    public void clearAd(AdUnit unit, String tag) {
+        if (containers() != null) containers().removeAd(unit, tag);
+    }
+
+    public void clearState(AdUnit unit, String tag) {
+        if (containers() != null) containers().removeState(unit, tag);
+    }
+
+    /** True while some container still shows the unit. */
+    public boolean isInUse(AdUnit unit) {
+        return containers() != null && containers().hasControllerFor(unit);
+    }
+
+    public void trackRequest(Context context, AdUnit unit, String owner) {
+        synchronized (this) {
+            unitEntries.put(unit, System.currentTimeMillis());
+        }
+        Analytics.logEvent("ad_request_" + getAdType(), owner + ":" + unit);
+    }
+
+    public void trackShow(Context context, AdUnit unit, String owner) {
+        Analytics.logEvent("ad_show_" + getAdType(), owner + ":" + unit);
+    }
+
+    public void trackClick(Context context, AdUnit unit, String owner) {
+        Analytics.logEvent("ad_click_" + getAdType(), owner + ":" + unit);
+    }
+
+    public void trackImpression(Context context, AdUnit unit, String owner) {
+        Analytics.logEvent("ad_impression_" + getAdType(), owner + ":" + unit);
+    }
+}

@@ -1,0 +1,5 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+/** An event to send. */
+public abstract class TransportEvent {
+}

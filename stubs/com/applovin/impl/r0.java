@@ -1,0 +1,10 @@
+// Stand-in for AppLovin SDK internal class com.applovin.impl.r0 (obfuscated name): load result handlers, nothing to do offline.
+package com.applovin.impl;
+
+public class r0 {
+    public static void d(s0.a_2 source, int key, qh.f left, qh.f right, s0 result) {
+    }
+
+    public static void q(s0.a_2 source, po unit, to options, s0 result) {
+    }
+}
