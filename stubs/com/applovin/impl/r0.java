@@ -5,6 +5,9 @@ public class r0 {
     public static void d(s0.a_2 source, int key, qh.f left, qh.f right, s0 result) {
     }
 
+    public static void u(s0.a_2 source, nc owner, ud settings, s0 result) {
+    }
+
     public static void q(s0.a_2 source, po unit, to options, s0 result) {
     }
 }

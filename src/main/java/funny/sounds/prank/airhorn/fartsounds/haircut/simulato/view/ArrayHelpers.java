@@ -1,22 +1,23 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
-public class ArrayHelpers extends ViewVisibility {
+public class ArrayHelpers {
     /**
      * The returned list is backed by the array: writes go through and its size is fixed.
      */
     public static final <T> List<T> asFixedList(T[] $this$asList) {
-        Checks.checkNotNullParameter($this$asList, "<this>");
+        Intrinsics.checkNotNullParameter($this$asList, "<this>");
         List<T> listAsList = Arrays.asList($this$asList);
-        Checks.checkNotNullExpressionValue(listAsList, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(listAsList, "asList(...)");
         return listAsList;
     }
 
-    public static void fillWith(Object[] $this$fillWith, ArrayEntry value) {
+    public static void fillWith(Object[] $this$fillWith, Object value) {
         int length = $this$fillWith.length;
-        Checks.checkNotNullParameter($this$fillWith, "<this>");
+        Intrinsics.checkNotNullParameter($this$fillWith, "<this>");
         // Every slot receives the same value instance.
         Arrays.fill($this$fillWith, 0, length, value);
     }
@@ -26,14 +27,14 @@ public class ArrayHelpers extends ViewVisibility {
      * end 5 copy 3 bytes to destinationOffset onward.
      */
     public static final void copyBytesInto(byte[] $this$copyInto, int destinationOffset, int startIndex, byte[] destination, int endIndex) {
-        Checks.checkNotNullParameter($this$copyInto, "<this>");
-        Checks.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter($this$copyInto, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         System.arraycopy($this$copyInto, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
     public static final void copyObjectsInto(Object[] $this$copyInto, int destinationOffset, Object[] destination, int startIndex, int endIndex) {
-        Checks.checkNotNullParameter($this$copyInto, "<this>");
-        Checks.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter($this$copyInto, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         System.arraycopy($this$copyInto, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
@@ -41,7 +42,7 @@ public class ArrayHelpers extends ViewVisibility {
      * Sets fromIndex inclusive to toIndex exclusive to null.
      */
     public static final void clearRange(Object[] $this$fill, int fromIndex, int toIndex) {
-        Checks.checkNotNullParameter($this$fill, "<this>");
+        Intrinsics.checkNotNullParameter($this$fill, "<this>");
         Arrays.fill($this$fill, fromIndex, toIndex, null);
     }
 }

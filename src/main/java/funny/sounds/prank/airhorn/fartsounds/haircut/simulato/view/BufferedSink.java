@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import okio.ByteString;
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 

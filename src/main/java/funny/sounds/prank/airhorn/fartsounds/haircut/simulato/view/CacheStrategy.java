@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheStrategy {
   public final HttpRequest networkRequest;
 
@@ -16,8 +18,8 @@ public final class CacheStrategy {
      * Neither response nor request may say no-store.
      */
     public static boolean isCacheable(HttpRequest request, HttpResponse response) {
-      Checks.checkNotNullParameter(response, "response");
-      Checks.checkNotNullParameter(request, "request");
+      Intrinsics.checkNotNullParameter(response, "response");
+      Intrinsics.checkNotNullParameter(request, "request");
       switch (response.code) {
         case 200:
         case 203:

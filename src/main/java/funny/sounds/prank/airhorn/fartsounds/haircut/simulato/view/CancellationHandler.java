@@ -1,13 +1,18 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+
 public final class CancellationHandler extends Lambda implements Callback1 {
-    public final Callback1<Object, Unit> $onClosed;
+    public final Function1<Object, Unit> $onClosed;
 
     public final Object $revokeToken;
 
-    public final CoroutineContext2 $this_invokeOnCloseHandler;
+    public final CoroutineContext $this_invokeOnCloseHandler;
 
-    public CancellationHandler(Callback1<Object, Unit> onClosed, Object element, CoroutineContext2 context) {
+    public CancellationHandler(Function1<Object, Unit> onClosed, Object element, CoroutineContext context) {
         super(1);
         $onClosed = onClosed;
         $revokeToken = element;
@@ -21,7 +26,7 @@ public final class CancellationHandler extends Lambda implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        UndeliveredElements.callUndeliveredElement($onClosed, $revokeToken, $this_invokeOnCloseHandler);
+        OnUndeliveredElementKt.callUndeliveredElement($onClosed, $revokeToken, $this_invokeOnCloseHandler);
         return Unit.INSTANCE;
     }
 }

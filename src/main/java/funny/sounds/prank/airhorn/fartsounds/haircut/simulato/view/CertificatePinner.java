@@ -1,5 +1,9 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,23 +22,23 @@ public final class CertificatePinner
     static {
         // DEFAULT holds an empty pin set and no chain validator.
         final ArrayList list = new ArrayList<>();
-        DEFAULT = new CertificatePinner(SortUtils.toSet(list), null);
+        DEFAULT = new CertificatePinner(CollectionsKt.toSet(list), null);
     }
     
     public CertificatePinner(final Set<Pin> pins, final CertificateChainValidator chainValidator) {
-        Checks.checkNotNullParameter(pins, "pins");
+        Intrinsics.checkNotNullParameter(pins, "pins");
         this.pins = pins;
         this.chainValidator = chainValidator;
     }
     
     public final void check(final String s, final Function0<? extends List<? extends X509Certificate>> function0) {
-        Checks.checkNotNullParameter(s, "hostname");
+        Intrinsics.checkNotNullParameter(s, "hostname");
         final Iterator<Pin> iterator = this.pins.iterator();
         // With an empty pin set check returns without doing anything, so DEFAULT accepts every
         // hostname.
         if (iterator.hasNext()) {
             iterator.next().getClass();
-            TextChecks.startsWith(null, "**.");
+            StringsKt.startsWith((String) null, "**.", false);
             throw null;
         }
     }
@@ -44,9 +48,9 @@ public final class CertificatePinner
         boolean b = false;
         if (o instanceof CertificatePinner) {
             final CertificatePinner certificatePinner = (CertificatePinner)o;
-            final boolean pinsEqual = Checks.areEqual(certificatePinner.pins, this.pins);
+            final boolean pinsEqual = Intrinsics.areEqual(certificatePinner.pins, this.pins);
             if (pinsEqual) {
-                if (Checks.areEqual(certificatePinner.chainValidator, this.chainValidator)) {
+                if (Intrinsics.areEqual(certificatePinner.chainValidator, this.chainValidator)) {
                     b = true;
                 }
             }
@@ -80,15 +84,15 @@ public final class CertificatePinner
                 return false;
             }
             ((Pin)o).getClass();
-            if (!Checks.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             ((Pin)o).getClass();
-            if (!Checks.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             ((Pin)o).getClass();
-            return Checks.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
         
         @Override

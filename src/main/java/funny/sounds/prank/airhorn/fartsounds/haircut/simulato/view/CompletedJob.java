@@ -1,6 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-public final class CompletedJob extends JobBase implements Job {
+import kotlinx.coroutines.internal.LockFreeLinkedListHead;
+
+public final class CompletedJob extends LockFreeLinkedListHead implements Job {
 
   @Override
   public final CompletedJob self() {

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class ConcurrentSparseArray<T> {
@@ -19,7 +20,7 @@ public final class ConcurrentSparseArray<T> {
         return index < localArray.length() ? localArray.get(index) : null;
     }
 
-    public void put(int index, WorkerPool.Worker object) {
+    public void put(int index, CoroutineScheduler.Worker object) {
         AtomicReferenceArray<T> localArray = array;
         int originalLength = localArray.length();
         if (index < originalLength) {

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import javax.net.ssl.SSLSocket;
 
 public final class ConscryptSocketAdapter implements LazySocketAdapter.Factory {
@@ -8,7 +10,7 @@ public final class ConscryptSocketAdapter implements LazySocketAdapter.Factory {
   @Override
   public final boolean matchesSocket(SSLSocket sslSocket) {
     // Matches only classes whose name starts with the package prefix joined with a dot.
-    return Strings.startsWith(sslSocket.getClass().getName(), Checks.appendTo(".", packagePrefix), false);
+    return StringsKt.startsWith(sslSocket.getClass().getName(), Intrinsics.stringPlus(packagePrefix, "."), false);
   }
 
   @Override
@@ -17,10 +19,10 @@ public final class ConscryptSocketAdapter implements LazySocketAdapter.Factory {
     Class socketClass = possibleClass;
     // Walks up from the concrete class; the adapter is built on the class named OpenSSLSocketImpl,
     // not on a subclass.
-    while (!Checks.areEqual(socketClass.getSimpleName(), "OpenSSLSocketImpl")) {
+    while (!Intrinsics.areEqual(socketClass.getSimpleName(), "OpenSSLSocketImpl")) {
       socketClass = socketClass.getSuperclass();
       if (socketClass == null) {
-        throw new AssertionError(Checks.appendTo(possibleClass, "No OpenSSLSocketImpl superclass of socket of type "));
+        throw new AssertionError(Intrinsics.stringPlus("No OpenSSLSocketImpl superclass of socket of type ", possibleClass));
       }
     }
 

@@ -1,10 +1,10 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Callback side of a suspended call: supplies its context and receives the result.
  */
-import kotlin.coroutines.CoroutineContext;
-
 public interface Continuation<T> {
 
     /**

@@ -3,15 +3,23 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.DebugStringsKt;
+
 /**
  * Runs a Runnable at its scheduled time and always tells its TaskContext when the run ends.
  */
-public final class DelayedTask extends ScheduledTask implements DelegatingFuture.Scheduler {
+public final class DelayedTask extends Task implements DelegatingFuture.Scheduler {
     public final Runnable task;
     public long delay;
     public TimeUnit unit;
     public SchedulerService owner;
 
+    /**
+     * Each schedule call wraps the task and the given completion in a new runnable and hands it to the
+     * owner's scheduled executor.
+     */
     @Override
     public ScheduledFuture<?> schedule(final DelegatingFuture.Completion executor) {
         return owner.scheduledExecutor.schedule(new ScheduledTaskRunnable(owner, task, 7, executor), delay, unit);
@@ -41,12 +49,12 @@ public final class DelayedTask extends ScheduledTask implements DelegatingFuture
     @Override
     public final String toString() {
         // Output looks like "Task[Foo@1a2b, 1000, ctx]".
-        StringBuilder sb = StringBuilderHelper.newBuilder("Task[");
+        StringBuilder sb = new StringBuilder("Task[");
         sb.append(this.task.getClass().getSimpleName());
         sb.append('@');
-        sb.append(IoUtils.hexAddress(this.task));
+        sb.append(DebugStringsKt.getHexAddress(this.task));
         sb.append(", ");
-        sb.append(this.scheduledTime);
+        sb.append(this.submissionTime);
         sb.append(", ");
         sb.append(this.taskContext);
         sb.append(']');

@@ -1,10 +1,15 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-public abstract class EventLoop extends Dispatcher {
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.ArrayDeque;
+
+public abstract class EventLoop extends CoroutineDispatcher {
     public static final int DEFAULT_FLAGS = 0;
     public long useCount;
     public boolean shutdownRequested;
-    public ArrayQueue<QueuedTask<?>> unconfinedQueue;
+    public ArrayDeque<DispatchedTask<?>> unconfinedQueue;
 
     /**
      * The outer count moves in steps of 2^32 and the inner count in steps of 1, so both share one
@@ -24,10 +29,10 @@ public abstract class EventLoop extends Dispatcher {
         }
     }
 
-    public final void enqueue(QueuedTask<?> task) {
-        ArrayQueue<QueuedTask<?>> queue = this.unconfinedQueue;
+    public final void enqueue(DispatchedTask<?> task) {
+        ArrayDeque<DispatchedTask<?>> queue = this.unconfinedQueue;
         if (queue == null) {
-            queue = new ArrayQueue<>();
+            queue = new ArrayDeque<>();
             this.unconfinedQueue = queue;
         }
         queue.addLast(task);
@@ -58,8 +63,8 @@ public abstract class EventLoop extends Dispatcher {
     }
 
     public final boolean processUnconfinedEvent() {
-        QueuedTask<?> task;
-        ArrayQueue<QueuedTask<?>> queue = unconfinedQueue;
+        DispatchedTask<?> task;
+        ArrayDeque<DispatchedTask<?>> queue = unconfinedQueue;
         // A queue that was never created counts as empty.
         if (queue == null) {
             return false;
@@ -79,8 +84,8 @@ public abstract class EventLoop extends Dispatcher {
     public void shutdown() {}
 
     @Override
-    public final Dispatcher limitedParallelism(int parallelism) {
-        StringUtils2.checkParallelism(parallelism);
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
         return this;
     }
 }

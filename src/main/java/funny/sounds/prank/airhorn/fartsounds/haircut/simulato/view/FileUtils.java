@@ -1,5 +1,10 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.text.Charsets;
+import kotlin.sequences.Sequence;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,21 +22,21 @@ import java.util.Iterator;
  * File read and write helpers that always close the stream, passing along any primary failure so
  * it is not lost.
  */
-public class FileUtils extends AppStoreKt {
+public class FileUtils {
    /**
     * Reads the whole file into a list of lines with the default charset; the sequence is wrapped
     * so it can be iterated only once.
     */
    public static ArrayList readLines(File file) throws FileNotFoundException {
-      Charset charset = CharsetConstants.DEFAULT_CHARSET;
-      Intrinsics.e(charset, "charset");
+      Charset charset = Charsets.UTF_8;
+      Intrinsics.checkNotNullParameter(charset, "charset");
       ArrayList<String> lines = new ArrayList<>();
       LineCollector collector = new LineCollector(lines);
       BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
       Throwable failure = null;
 
       try {
-         ItemSequence sequence = new ReaderLineSequence(reader);
+         Sequence sequence = new LineSequence(reader);
          if (!(sequence instanceof OnceOnlySequence)) {
             sequence = new OnceOnlySequence(sequence);
          }
@@ -43,7 +48,7 @@ public class FileUtils extends AppStoreKt {
             collector.invoke(line);
          }
 
-         Unit unit = Unit.a;
+         Unit unit = Unit.INSTANCE;
       } catch (Throwable error) {
          // The failure is kept so that closing can attach a close error to it instead of replacing
          // it.
@@ -52,11 +57,11 @@ public class FileUtils extends AppStoreKt {
          try {
             throw error;
          } finally {
-            ArrayUtils.closeFinally(reader, failure);
+            CloseableKt.closeFinally(reader, failure);
          }
       }
 
-      ArrayUtils.closeFinally(reader, null);
+      CloseableKt.closeFinally(reader, null);
       return lines;
    }
 
@@ -64,11 +69,11 @@ public class FileUtils extends AppStoreKt {
     * Reads the whole file in 8 KB chunks; checked exceptions are rethrown unchecked by rethrow.
     */
    public static String readText(File file) {
-      Charset charset = CharsetConstants.DEFAULT_CHARSET;
+      Charset charset = Charsets.UTF_8;
 
       try {
-         Intrinsics.e(file, "<this>");
-         Intrinsics.e(charset, "charset");
+         Intrinsics.checkNotNullParameter(file, "<this>");
+         Intrinsics.checkNotNullParameter(charset, "charset");
          Reader reader = new InputStreamReader(new FileInputStream(file), charset);
          String text;
 
@@ -82,16 +87,16 @@ public class FileUtils extends AppStoreKt {
             }
 
             text = writer.toString();
-            Intrinsics.d(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
          } catch (Throwable error) {
             try {
                throw error;
             } finally {
-               ArrayUtils.closeFinally(reader, error);
+               CloseableKt.closeFinally(reader, error);
             }
          }
 
-         ArrayUtils.closeFinally(reader, null);
+         CloseableKt.closeFinally(reader, null);
          return text;
       } catch (Throwable error) {
          throw rethrow(error);
@@ -103,28 +108,28 @@ public class FileUtils extends AppStoreKt {
     * untouched.
     */
    public static final void writeText(File file, String text, Charset charset) throws IOException {
-      Intrinsics.e(file, "<this>");
-      Intrinsics.e(text, "text");
-      Intrinsics.e(charset, "charset");
+      Intrinsics.checkNotNullParameter(file, "<this>");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(charset, "charset");
       byte[] bytes = text.getBytes(charset);
-      Intrinsics.d(bytes, "getBytes(...)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
       FileOutputStream stream = new FileOutputStream(file);
       Throwable failure = null;
 
       try {
          stream.write(bytes);
-         Unit unit = Unit.a;
+         Unit unit = Unit.INSTANCE;
       } catch (Throwable error) {
          failure = error;
 
          try {
             throw error;
          } finally {
-            ArrayUtils.closeFinally(stream, failure);
+            CloseableKt.closeFinally(stream, failure);
          }
       }
 
-      ArrayUtils.closeFinally(stream, null);
+      CloseableKt.closeFinally(stream, null);
    }
 
    // Rethrows any throwable without declaring it.

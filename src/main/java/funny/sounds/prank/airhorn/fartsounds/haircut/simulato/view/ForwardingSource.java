@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import okio.Timeout;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 public abstract class ForwardingSource implements Source {

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.Function;
+
 /**
  * Function type for eleven parameters that returns R.
  */

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import okio.Timeout;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -25,7 +27,7 @@ public final class GzipSink implements Sink {
         this.deflaterSink = new DeflaterSink(bufferedSink, deflater);
         this.crc = new CRC32();
         // Write the gzip header.
-        Buffer2 buffer = bufferedSink.c;
+        Buffer2 buffer = bufferedSink.buffer;
         buffer.writeShort(8075);
         buffer.writeByte(8);
         buffer.writeByte(0);
@@ -40,14 +42,14 @@ public final class GzipSink implements Sink {
      */
     private final void updateCrc(Buffer2 source, long byteCount) {
         Segment segment = source.head;
-        Intrinsics.b(segment);
+        Intrinsics.checkNotNull(segment);
         long remaining = byteCount;
         while (remaining > 0) {
-            int count = (int) Math.min(remaining, segment.c - segment.b);
-            this.crc.update(segment.a, segment.b, count);
+            int count = (int) Math.min(remaining, segment.end - segment.start);
+            this.crc.update(segment.data, segment.start, count);
             remaining -= (long) count;
-            segment = segment.f;
-            Intrinsics.b(segment);
+            segment = segment.next;
+            Intrinsics.checkNotNull(segment);
         }
     }
 
@@ -62,12 +64,12 @@ public final class GzipSink implements Sink {
         }
         // Each cleanup step runs even if an earlier one failed. Only the first error is rethrown.
         try {
-            this.deflaterSink.c.finish();
-            this.deflaterSink.a(false);
+            this.deflaterSink.deflater.finish();
+            this.deflaterSink.deflate(false);
             // The CRC and the input byte count are narrowed to int, so a count past 2^32 keeps
             // only its low 32 bits.
-            this.bufferedSink.c((int) this.crc.getValue());
-            this.bufferedSink.c((int) this.deflater.getBytesRead());
+            this.bufferedSink.writeIntLe((int) this.crc.getValue());
+            this.bufferedSink.writeIntLe((int) this.deflater.getBytesRead());
             error = null;
         } catch (Throwable e) {
             error = e;
@@ -105,9 +107,9 @@ public final class GzipSink implements Sink {
 
     @Override
     public void write(Buffer2 source, long byteCount) throws IOException {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (!(byteCount >= 0)) {
-            throw new IllegalArgumentException(Intrinsics.j(Long.valueOf(byteCount), "byteCount < 0: ").toString());
+            throw new IllegalArgumentException(Intrinsics.stringPlus("byteCount < 0: ", Long.valueOf(byteCount)).toString());
         }
         // A zero count returns before touching the CRC or the deflater.
         if (byteCount == 0) {

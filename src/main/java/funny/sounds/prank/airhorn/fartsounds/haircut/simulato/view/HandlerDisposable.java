@@ -1,9 +1,11 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Cancels one posted runnable; removeCallbacks is harmless if the task already ran or was removed.
  */
-public final class HandlerDisposable implements Disposable {
+public final class HandlerDisposable implements DisposableHandle {
     public final HandlerDispatcher handler;
     public final Runnable task;
 

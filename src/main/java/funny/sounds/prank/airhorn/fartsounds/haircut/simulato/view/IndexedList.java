@@ -1,11 +1,12 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import java.util.RandomAccess;
 import java.util.AbstractList;
 
 /**
  * Adapts count and removeAt to the List size and remove methods.
  */
-public abstract class IndexedList<E> extends AbstractList<E> implements RandomAccessList {
+public abstract class IndexedList<E> extends AbstractList<E> implements RandomAccess {
     public abstract int count();
 
     public abstract E removeAt(int index);

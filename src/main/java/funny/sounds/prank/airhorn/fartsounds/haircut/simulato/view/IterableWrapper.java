@@ -5,15 +5,15 @@ import java.util.Iterator;
 /**
  * Adapts the sequence to Iterable for use in for-each loops by delegating to its iterator.
  */
-public final class IterableWrapper implements Iterable<Object>, Tag {
+public final class IterableWrapper implements Iterable<String>, Tag {
     public final LineSequence source;
 
-    public IterableWrapper(WrappedSequence sequence) {
+    public IterableWrapper(LineSequence sequence) {
         this.source = sequence;
     }
 
     @Override
-    public final Iterator<Object> iterator() {
+    public final Iterator<String> iterator() {
         return this.source.iterator();
     }
 }

@@ -1,5 +1,11 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.AwaitKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import java.util.Collection;
 import java.util.Iterator;
 
 @DebugMetadata(c = "kotlinx.coroutines.AwaitKt", f = "Await.kt", l = 58, m = "joinAll")
@@ -19,6 +25,6 @@ public final class JoinAllContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return IoUtils.joinAll(null, this);
+        return AwaitKt.joinAll((Collection<? extends Job>) null, this);
     }
 }

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -7,7 +9,7 @@ import java.util.NoSuchElementException;
 /**
  * Reads lines lazily from the shared reader, so the sequence can be walked only once.
  */
-public final class LineSequence implements ItemSequence<String> {
+public final class LineSequence implements Sequence<String> {
     public final BufferedReader reader;
 
     public LineSequence(BufferedReader bufferedReader) {
@@ -55,7 +57,7 @@ public final class LineSequence implements ItemSequence<String> {
                 String str = nextLine;
                 // Clearing the cache makes the next hasNext read a fresh line.
                 nextLine = null;
-                Checks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 return str;
             }
 

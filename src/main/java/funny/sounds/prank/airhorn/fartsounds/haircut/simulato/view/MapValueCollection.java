@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import java.util.Objects;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.HashSet;
@@ -38,7 +39,7 @@ public final class MapValueCollection<K, V> extends AbstractCollection<V> {
     @Override
     public Iterator<V> iterator() {
         final Iterator<Map.Entry<K, V>> iterator = map.entrySet().iterator();
-        return new MapValueIterator(iterator);
+        return new MapValueIterator<>(iterator);
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class MapValueCollection<K, V> extends AbstractCollection<V> {
             // Removes only the first entry whose value matches, even if other keys hold equal
             // values.
             for (final Map.Entry<K, V> entry : map.entrySet()) {
-                if (ShapeUtils.objectsEqual(value, entry.getValue())) {
+                if (Objects.equals(value, entry.getValue())) {
                     map.remove(entry.getKey());
                     return true;
                 }

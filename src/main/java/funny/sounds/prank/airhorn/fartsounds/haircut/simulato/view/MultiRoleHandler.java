@@ -61,7 +61,7 @@ public final class MultiRoleHandler implements com.applovin.impl.fi.a_2, com.app
                 builder.code = cursor.getInt(6);
             }
             EventRecord record = builder.build();
-            events.add(new StoredEvent(id, destination, record));
+            events.add(new EventEntry(id, destination, record));
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Function of four arguments returning R.
  */

@@ -1,18 +1,20 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Holds a removed node. toString prints it as Removed[node].
  */
 public final class RemovedEntry {
-   public final LinkedListNode key;
+   public final LockFreeLinkedListNode key;
 
-   public RemovedEntry(LinkedListNode key) {
+   public RemovedEntry(LockFreeLinkedListNode key) {
       this.key = key;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringUtil.newStringBuilder("Removed[");
+      StringBuilder builder = new StringBuilder("Removed[");
       builder.append(this.key);
       builder.append(']');
       return builder.toString();

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 public final class ResetStreamException extends IOException {
@@ -10,7 +11,7 @@ public final class ResetStreamException extends IOException {
      * Keeps the error code as a field so callers can inspect it directly.
      */
     public ResetStreamException(ErrorCodeHolder errorCode) {
-        super(Checks.withPrefix(errorCode, "stream was reset: "));
+        super(Intrinsics.stringPlus("stream was reset: ", errorCode));
         this.errorCode = errorCode;
     }
 }

@@ -1,8 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-import java.io.Serializable;
-
 import kotlin.jvm.internal.Intrinsics;
+import java.io.Serializable;
 
 /**
  * Holds either a plain success value or a Failure wrapping an exception. The type parameter is not

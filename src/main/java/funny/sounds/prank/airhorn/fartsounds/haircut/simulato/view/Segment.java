@@ -1,5 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node in a circular doubly linked list over an 8192-byte array. Readable bytes are data[start,
  * end).
@@ -24,10 +27,10 @@ public final class Segment {
         // Returns the next segment, or null when this was the only one in the ring.
         Segment segment2 = segment == this ? null : segment;
         Segment segment3 = this.prev;
-        Intrinsics.b(segment3);
+        Intrinsics.checkNotNull(segment3);
         segment3.next = this.next;
         Segment segment4 = this.next;
-        Intrinsics.b(segment4);
+        Intrinsics.checkNotNull(segment4);
         segment4.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -41,7 +44,7 @@ public final class Segment {
         segment.prev = this;
         segment.next = this.next;
         Segment segment2 = this.next;
-        Intrinsics.b(segment2);
+        Intrinsics.checkNotNull(segment2);
         segment2.prev = segment;
         this.next = segment;
     }
@@ -66,7 +69,7 @@ public final class Segment {
                     int i3 = segment.start;
                     if ((i2 + i) - i3 <= 8192) {
                         byte[] bArr = segment.data;
-                        ArraysKt.v(bArr, 0, i3, bArr, i2);
+                        ArraysKt.copyInto(bArr, bArr, 0, i3, i2);
                         segment.end -= segment.start;
                         segment.start = 0;
                     } else {
@@ -80,7 +83,7 @@ public final class Segment {
             byte[] bArr3 = segment.data;
             int i4 = segment.end;
             int i5 = this.start;
-            ArraysKt.v(bArr2, i4, i5, bArr3, i5 + i);
+            ArraysKt.copyInto(bArr2, bArr3, i4, i5, i5 + i);
             segment.end += i;
             this.start += i;
             return;
@@ -92,7 +95,7 @@ public final class Segment {
      * Wraps an existing array without owning it, so writeTo into this segment throws.
      */
     public Segment(byte[] bArr, int i, int i2, boolean z) {
-        Intrinsics.e(bArr, "data");
+        Intrinsics.checkNotNullParameter(bArr, "data");
         this.data = bArr;
         this.start = i;
         this.end = i2;

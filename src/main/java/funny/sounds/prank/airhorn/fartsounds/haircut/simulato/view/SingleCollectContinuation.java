@@ -1,5 +1,12 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(
    c = "kotlinx.coroutines.flow.FlowKt__ReduceKt",
    f = "Reduce.kt",
@@ -8,7 +15,7 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 )
 public final class SingleCollectContinuation<T> extends ContinuationImpl {
    public int label;
-   public BottomSheetHolder collector;
+   public Ref.ObjectRef collector;
    public Object result;
 
    public SingleCollectContinuation(Continuation<? super SingleCollectContinuation> continuation) {
@@ -21,6 +28,6 @@ public final class SingleCollectContinuation<T> extends ContinuationImpl {
       // Setting the sign bit marks this as a resumption, so single() continues from its saved
       // label instead of starting over.
       this.label |= -2147483648;
-      return StringUtils2.single(null, this);
+      return FlowKt.single((Flow) null, this);
    }
 }

@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import okio.Timeout;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.EOFException;
 
 /**
@@ -22,7 +24,7 @@ public final class SkippingSink implements Sink {
 
     @Override
     public final void write(Buffer2 source, long j) throws EOFException {
-        Checks.checkParameterNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // An EOFException from skip passes to the caller.
         source.skip(j);
     }

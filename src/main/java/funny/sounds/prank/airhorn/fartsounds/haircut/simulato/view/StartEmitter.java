@@ -1,8 +1,14 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class StartEmitter implements Flow {
 
-    public final Object command = ShareCommand.START;
+    public final Object command = SharingCommand.START;
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {

@@ -1,5 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import okio.Timeout;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -45,7 +48,7 @@ public final class TimeoutSource implements Source {
 
     @Override
     public final long read(Buffer2 sink, long j) throws IOException {
-        Intrinsics.e(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         Source delegate2 = this.delegate;
         TimeoutWatchdog watchdog = this.timeout;
         watchdog.enter();

@@ -3,10 +3,11 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity
 import org.greenrobot.eventbus.EventBus
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusFavoriteUpdate
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Callback1
 import kotlin.jvm.internal.Lambda
 
 /** Posts a favorite update for the sound when the callback reports true. */
-class CollectFavoriteRetryLambda(private val sounds: Sounds) : Lambda<Unit>(1), (Any?) -> Unit {
+class CollectFavoriteRetryLambda(private val sounds: Sounds) : Lambda<Unit>(1), (Any?) -> Unit, Callback1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         // The argument must be a Boolean; any other type throws ClassCastException and null throws
         // NullPointerException.

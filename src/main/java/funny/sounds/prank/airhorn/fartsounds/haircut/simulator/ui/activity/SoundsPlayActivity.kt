@@ -30,7 +30,6 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LowMicrophone
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.RecordStartClickListener
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.TypedRunnable
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivitySoundsPlayBinding
@@ -185,13 +184,17 @@ class SoundsPlayActivity : BaseActivity<ActivitySoundsPlayBinding>(),
             object : AdEventListener {
                 override fun onAdLoaded(ad: AdItem?) {
                     adPlaceholderBinding.root.visibility = View.GONE
-                    bannerAdBinding.layoutClickAdCover.postDelayed(TypedRunnable(this@SoundsPlayActivity, 22), 500L)
+                    bannerAdBinding.layoutClickAdCover.postDelayed({ hideClickAdCover() }, 500L)
                 }
 
                 override fun onAdFailedToLoad(error: AdError2?) {
-                    bannerAdBinding.layoutClickAdCover.post(TypedRunnable(this@SoundsPlayActivity, 22))
+                    bannerAdBinding.layoutClickAdCover.post { hideClickAdCover() }
                 }
             })
+    }
+
+    private fun hideClickAdCover() {
+        bannerAdBinding.layoutClickAdCover.visibility = View.GONE
     }
 
     override fun onClickView(view: View) {

@@ -40,7 +40,7 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
 
     public RvFavoritesSoundsAdapter(AppCompatActivity activity, MainModel mainModel) {
         this.mainModel = mainModel;
-        this.placeholderIds = SoundCatalog.placeholderIds;
+        this.placeholderIds = SoundCatalog.INSTANCE.getSecondIconRes();
         this.touchHelperCallback = new RVItemTouchHelperCallBack(this, new FavoritesSortChangeHandler(this));
         // The callback is assigned first because the helper is built from it.
         this.itemTouchHelper = new ItemTouchHelper(this.touchHelperCallback);
@@ -82,10 +82,10 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
 
             // sortId selects the group, and the sound's position in that group picks the
             // background. When several sounds match, the last match wins.
-            for (Sounds sound : SoundCatalog.soundGroups.get(item.sortId).getSounds()) {
+            for (Sounds sound : SoundCatalog.INSTANCE.getSettingSorts().get(item.sortId).getSounds()) {
                 if (item.favoriteId == sound.getId()) {
                     // With 5 placeholders, index 7 gives placeholder 2.
-                    index = SoundCatalog.soundGroups.get(item.sortId).getSounds().indexOf(sound);
+                    index = SoundCatalog.INSTANCE.getSettingSorts().get(item.sortId).getSounds().indexOf(sound);
                 }
             }
             // 加载背景
@@ -105,7 +105,7 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
     }
 
     @Override
-    public final ViewHolder inflateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemFavoriteSoundsBinding inflate = ItemFavoriteSoundsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -126,6 +126,6 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
     @Override
     public final ArrayList<?> getItems() {
         // Returns the adapter's own list, so reorders made through it change the adapter's data.
-        return items;
+        return dataList;
     }
 }

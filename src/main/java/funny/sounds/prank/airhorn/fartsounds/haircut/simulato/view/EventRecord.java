@@ -1,0 +1,49 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import java.util.Map;
+
+/** A stored event read back from the event store. */
+public final class EventRecord extends TransportEvent {
+    public final String transportName;
+    public final Integer code;
+    public final EncodedData payload;
+    public final long eventMillis;
+    public final long uptimeMillis;
+    public final Map<String, String> metadata;
+
+    EventRecord(Builder builder) {
+        this.transportName = builder.transportName;
+        this.code = builder.code;
+        this.payload = builder.payload;
+        this.eventMillis = builder.eventMillis;
+        this.uptimeMillis = builder.uptimeMillis;
+        this.metadata = builder.metadata;
+    }
+
+    public static final class Builder {
+        public String transportName;
+        public Integer code;
+        public EncodedData payload;
+        public long eventMillis;
+        public long uptimeMillis;
+        public Map<String, String> metadata;
+
+        public Builder setTransportName(String transportName) {
+            this.transportName = transportName;
+            return this;
+        }
+
+        public Builder setPayload(EncodedData payload) {
+            this.payload = payload;
+            return this;
+        }
+
+        /** Transport name, payload and metadata must be set. */
+        public EventRecord build() {
+            if (transportName == null || payload == null || metadata == null) {
+                throw new IllegalStateException("Missing required properties");
+            }
+            return new EventRecord(this);
+        }
+    }
+}
