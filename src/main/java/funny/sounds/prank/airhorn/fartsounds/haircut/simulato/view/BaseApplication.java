@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -149,7 +150,7 @@ public abstract class BaseApplication extends NetworkChecker {
      * 0 means pending, 1 means success, and 2 means failure.
      */
     public int fetchResult;
-    public final TypedRunnable checkRunnable;
+    public final Runnable checkRunnable;
 
     public BaseApplication() {
         byte[] bytes = {-18, -45, -72, -121, 44, 72, 82, -125, -85, -55, -69, -83, 113, 123, 81, -124, -82, -63, -88, -123, 110, 101, 30};
@@ -174,7 +175,23 @@ public abstract class BaseApplication extends NetworkChecker {
         allowPause = true;
         checkPending = true;
         fetchResult = 0;
-        checkRunnable = new TypedRunnable(this, 23);
+        // The start check (a branch of the multi-role TypedRunnable, which can't compile: see README).
+        checkRunnable = () -> {
+            // Only the first start, when startCount is 0, allows resume, releases non-null
+            // observers and sets appState to 3.
+            if (startCount == 0) {
+                allowResume = true;
+                for (Resource resource : observers) {
+                    if (resource != null) {
+                        resource.release();
+                    }
+                }
+                appState = 3;
+            }
+            // Both callbacks run on every call, foreground first, whatever startCount is.
+            onForeground();
+            onBackground();
+        };
     }
 
     /** Runs the callback at once if the fetch has finished, otherwise queues it. */
@@ -211,7 +228,7 @@ public abstract class BaseApplication extends NetworkChecker {
         if (!isMainProcess()) {
             ProcessInitializer.initialize(this);
         }
-        ClockProvider.getInstance().fetchHandler.a(0L).onSuccessTask(TaskMapper.INSTANCE, new StringBuilderAppender(11)).addOnCompleteListener(new OnCompleteListener<Void>() {
+        ClockProvider.getInstance().fetchHandler.a(0L).onSuccessTask(TaskMapper.INSTANCE, response -> Tasks.<Void>forResult(null)).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public final void onComplete(@NonNull Task<Void> task) {
                 byte[] bytes = {49, -40, 19, 75, 111, 6, -79, -24, 116, -62, 16, 97, 50, 53, -78, -17, 113, -54, 3, 73, 45, 43, -3};
@@ -248,7 +265,7 @@ public abstract class BaseApplication extends NetworkChecker {
                 new String(bytes2, charset2);
                 ClockProvider provider = ClockProvider.getInstance();
                 com.google.firebase.remoteconfig.internal.b fetchHandler = provider.fetchHandler;
-                fetchHandler.a(fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b.j)).onSuccessTask(TaskMapper.INSTANCE, new StringFormatter(10)).onSuccessTask(provider.executor, new ConfigUpdater(provider, 9));
+                fetchHandler.a(fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b.j)).onSuccessTask(TaskMapper.INSTANCE, fetched -> Tasks.<Void>forResult(null)).onSuccessTask(provider.executor, new ConfigUpdater(provider, 9));
                 // fetchResult reflects only the first chain's task. The outcome of the follow-up
                 // chain started above is not observed here.
                 if (task.isSuccessful()) {

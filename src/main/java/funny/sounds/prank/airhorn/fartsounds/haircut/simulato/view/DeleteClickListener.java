@@ -14,7 +14,9 @@ import com.hjq.permissions.XXPermissions;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -80,7 +82,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 }
                 // Launched in the activity's lifecycle scope, so the work is cancelled when the
                 // activity is destroyed.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(recordPageActivity), null, null, new RecordPageLoader(recordPageActivity, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordPageActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordPageLoader(recordPageActivity, null));
                 return;
             case 2:
                 PermissionBottomSheet2 permissionBottomSheet2 = (PermissionBottomSheet2) this.target;

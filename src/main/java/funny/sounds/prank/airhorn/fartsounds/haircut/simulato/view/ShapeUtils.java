@@ -8,6 +8,9 @@ import android.util.JsonToken;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzaic;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
@@ -18,6 +21,8 @@ import com.google.firebase.auth.GoogleAuthCredential;
 import com.google.firebase.auth.PlayGamesAuthCredential;
 import com.google.firebase.auth.TwitterAuthCredential;
 import com.google.firebase.auth.zze;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 
@@ -37,9 +42,9 @@ public final class ShapeUtils implements ValueParser, ComponentFactory, Resolver
     public final static Component[] EMPTY_COMPONENTS = new Component[0];
 
     public static final int[] RADIUS_ATTRS = new int[]{
-            R.attr.radius, R.attr.radiusLeftBottom,
-            R.attr.radiusLeftTop, R.attr.radiusRightBottom,
-            R.attr.radiusRightTop
+            R.attr.radius, R.attr.radiusLB,
+            R.attr.radiusLT, R.attr.radiusRB,
+            R.attr.radiusRT
     };
 
 
@@ -136,11 +141,11 @@ public final class ShapeUtils implements ValueParser, ComponentFactory, Resolver
         }
 
         if (vertices.isEmpty()) {
-            return new ShapeData(new PointF(), false, Collections.<CubicCurve>emptyList());
+            return new ShapeData(new PointF(), false, Collections.<CubicCurveData>emptyList());
         }
         int length = vertices.size();
         PointF vertex = vertices.get(0);
-        List<CubicCurve> pointList = new ArrayList<>(length);
+        List<CubicCurveData> pointList = new ArrayList<>(length);
         for (int i = 1; i < length; i++) {
             PointF currentVertex = vertices.get(i);
             PointF previousVertex = vertices.get(i - 1);
@@ -148,10 +153,10 @@ public final class ShapeUtils implements ValueParser, ComponentFactory, Resolver
             PointF cp1 = outTangents.get(i - 1);
             PointF cp2 = inTangents.get(i);
 
-            PointF shapeCp1 = PointUtils.add(previousVertex, cp1);
-            PointF shapeCp2 = PointUtils.add(currentVertex, cp2);
+            PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+            PointF shapeCp2 = MiscUtils.addPoints(currentVertex, cp2);
 
-            pointList.add(new CubicCurve(shapeCp1, shapeCp2, currentVertex));
+            pointList.add(new CubicCurveData(shapeCp1, shapeCp2, currentVertex));
         }
         if (closed) {
             PointF currentVertex = vertices.get(0);
@@ -160,10 +165,10 @@ public final class ShapeUtils implements ValueParser, ComponentFactory, Resolver
             PointF cp1 = outTangents.get(length - 1);
             PointF cp2 = inTangents.get(0);
 
-            PointF shapeCp1 = PointUtils.add(previousVertex, cp1);
-            PointF shapeCp2 = PointUtils.add(currentVertex, cp2);
+            PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+            PointF shapeCp2 = MiscUtils.addPoints(currentVertex, cp2);
 
-            pointList.add(new CubicCurve(shapeCp1, shapeCp2, currentVertex));
+            pointList.add(new CubicCurveData(shapeCp1, shapeCp2, currentVertex));
         }
         return new ShapeData(vertex, closed, pointList);
     }

@@ -21,17 +21,17 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DialogOkListe
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PrivacyPolicyView;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SpPreference;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.TextBuilder;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.cj1;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.cx1;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.d42;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.di;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.hu;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ju;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.oo0;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ot;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.pd0;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.qv;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivitySettingBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseActivity;
@@ -56,14 +56,14 @@ public final class SettingActivity extends BaseActivity {
 
     @Override
     public void onClickView(View view) {
-        oo0.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onClickView(view);
         // Views are matched one after another and the first match wins, so each view must show up
         // in only one branch.
-        if (oo0.a(view, ((ActivitySettingBinding) getViewBinding()).conSort)) {
+        if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getViewBinding()).conSort)) {
             Analytics.logEvent("settings_click", "sort");
             startActivity(new Intent(this, SettingsSortActivity.class), null);
-        } else if (oo0.a(view, ((ActivitySettingBinding) getViewBinding()).conVibration) || oo0.a(view, ((ActivitySettingBinding) this.getViewBinding()).btVibration)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getViewBinding()).conVibration) || Intrinsics.areEqual(view, ((ActivitySettingBinding) this.getViewBinding()).btVibration)) {
             // The switch is set from the stored value, not from its own state, so a click on the
             // row and a click on the switch flip the setting the same way. The stored value is
             // written after the analytics event.
@@ -75,7 +75,7 @@ public final class SettingActivity extends BaseActivity {
                 Analytics.logEvent("settings_click", "vibration_off");
             }
             PreferenceStore.vibrationPreference().setValue(!value);
-        } else if (oo0.a(view, ((ActivitySettingBinding) getViewBinding()).conFlash) || oo0.a(view, ((ActivitySettingBinding) this.getViewBinding()).btFlash)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getViewBinding()).conFlash) || Intrinsics.areEqual(view, ((ActivitySettingBinding) this.getViewBinding()).btFlash)) {
             // Same toggle as vibration, except that here the preference is saved before the
             // analytics event is sent.
             boolean value = (boolean) PreferenceStore.flashPreference().getValue();
@@ -86,14 +86,14 @@ public final class SettingActivity extends BaseActivity {
             } else {
                 Analytics.logEvent("settings_click", "flash_off");
             }
-        } else if (oo0.a(view, ((ActivitySettingBinding) this.getViewBinding()).conStars)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) this.getViewBinding()).conStars)) {
             Analytics.logEvent("settings_click", "rate");
             Analytics.logEvent("rate_pop_display", "settings");
             // Null here means loadContent has not run yet. The error names the field so the
             // failure can be traced.
             RateStarsPopupWindow rateStarsPopupWindow = this.rateStarsPopupWindow;
             if (rateStarsPopupWindow == null) {
-                oo0.l("rateStarsPopupWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("rateStarsPopupWindow");
                 throw null;
             }
             rateStarsPopupWindow.showAtCenter();
@@ -101,7 +101,7 @@ public final class SettingActivity extends BaseActivity {
             if (!(Boolean) ((SpPreference) PreferenceStore.rateShownLazy.getValue()).getValue()) {
                 ((SpPreference) PreferenceStore.rateShownLazy.getValue()).setValue(true);
             }
-        } else if (oo0.a(view, ((ActivitySettingBinding) getViewBinding()).conPrivacy)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getViewBinding()).conPrivacy)) {
             Analytics.logEvent("settings_click", "policy");
             PrivacyPolicyView privacyPolicyView = new PrivacyPolicyView(this);
             CustomDialog.DialogBuilder dialogBuilder = new CustomDialog.DialogBuilder(this);
@@ -119,9 +119,9 @@ public final class SettingActivity extends BaseActivity {
             dialog.contentText.setTextColor(-16777216);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-1));
             dialog.show();
-        } else if (oo0.a(view, ((ActivitySettingBinding) this.getViewBinding()).back)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) this.getViewBinding()).back)) {
             finish();
-        } else if (oo0.a(view, ((ActivitySettingBinding) this.getViewBinding()).conShare)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) this.getViewBinding()).conShare)) {
             Analytics.logEvent("settings_click", "share");
             String linkAPK = "https://play.google.com/store/apps/details?id=" + getPackageName();
 
@@ -140,7 +140,7 @@ public final class SettingActivity extends BaseActivity {
                 e.printStackTrace();
             }
 
-        } else if (oo0.a(view, ((ActivitySettingBinding) this.getViewBinding()).conMoreapp)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) this.getViewBinding()).conMoreapp)) {
             Analytics.logEvent("settings_click", "more");
             try {
                 // Without a store app the VIEW intent finds no handler, and a toast asks the user
@@ -151,12 +151,12 @@ public final class SettingActivity extends BaseActivity {
             } catch (NullPointerException e2) {
                 e2.printStackTrace();
             }
-        } else if (oo0.a(view, ((ActivitySettingBinding) this.getViewBinding()).conFeedback)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) this.getViewBinding()).conFeedback)) {
             Analytics.logEvent("settings_click", "feedback");
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:"));
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-            StringBuilder sb = TextBuilder.concat("Feedback for ", "FunnySounds", ", app ver is");
+            StringBuilder sb = new StringBuilder().append("Feedback for ").append("FunnySounds").append(", app ver is");
             String appVersion = "";
             try {
                 // If the lookup fails, the subject ends with an empty version, for example
@@ -176,7 +176,7 @@ public final class SettingActivity extends BaseActivity {
                 Toast.makeText(this, getString(R.string.cm_no_email), Toast.LENGTH_LONG).show();
             }
 
-        } else if (oo0.a(view, ((ActivitySettingBinding) this.getViewBinding()).imgPrank)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) this.getViewBinding()).imgPrank)) {
             Analytics.logEvent("settings_click", "Internal_prank");
             // launched begins as "installed". It turns false if the package is missing or its
             // launch intent cannot be started, and both cases fall back to the store page.
@@ -199,7 +199,7 @@ public final class SettingActivity extends BaseActivity {
             if (!launched) {
                 AppStoreKt.openStorePage(this, "com.hairclipper.liedetector.brokenscreen.prankguys");
             }
-        } else if (oo0.a(view, ((ActivitySettingBinding) this.getViewBinding()).imgGun)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) this.getViewBinding()).imgGun)) {
             Analytics.logEvent("settings_click", "Internal_gun");
             // Same install check, launch and store fallback as the prank entry, for another
             // package.
@@ -220,7 +220,7 @@ public final class SettingActivity extends BaseActivity {
             if (!launched) {
                 AppStoreKt.openStorePage(this, "com.gun.simulator.lightsaber.gunsound.weapon");
             }
-        } else if (oo0.a(view, ((ActivitySettingBinding) this.getViewBinding()).imgBoba)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) this.getViewBinding()).imgBoba)) {
             Analytics.logEvent("settings_click", "Internal_drink");
             // Same install check, launch and store fallback as the prank entry, for another
             // package.
@@ -245,17 +245,17 @@ public final class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public final Object loadContent(ot continuation) {
+    public final Object loadContent(Continuation continuation) {
         ((ActivitySettingBinding) getViewBinding()).btVibration.setChecked((boolean) PreferenceStore.vibrationPreference().getValue());
         ((ActivitySettingBinding) getViewBinding()).btFlash.setChecked((boolean) PreferenceStore.flashPreference().getValue());
         // The popup is created here and reused on every rate click.
         this.rateStarsPopupWindow = new RateStarsPopupWindow(this, false);
-        return d42.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object onSetupComplete(ot continuation) {
-        return d42.a;
+    public final Object onSetupComplete(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final ViewBinding createViewBinding() {
         ActivitySettingBinding inflate = ActivitySettingBinding.inflate(this.getLayoutInflater());
-        oo0.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -296,34 +296,34 @@ public final class SettingActivity extends BaseActivity {
         // Anything thrown while creating the activity is rethrown unchanged, including checked
         // exceptions, rather than wrapped.
         try {
-            @qv(c = "funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SettingActivity$onCreate$1", f = "SettingActivity.kt", l = {}, m = "invokeSuspend")
-            final class OnCreateBlock extends cx1 implements pd0 {
+            @DebugMetadata(c = "funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SettingActivity$onCreate$1", f = "SettingActivity.kt", l = {}, m = "invokeSuspend")
+            final class OnCreateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    ju suspended = ju.COROUTINE_SUSPENDED;
-                    cj1.b(result);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                     // The superclass onCreate runs inside the block before the window flags are
                     // set, so the decor view exists by then.
                     SettingActivity.callSuperOnCreate(SettingActivity.this, savedInstanceState);
                     SettingActivity.this.getWindow().getDecorView().setSystemUiVisibility(9216);
-                    return d42.a;
+                    return Unit.INSTANCE;
                 }
 
-                public OnCreateBlock(Bundle bundle, ot<? super OnCreateBlock> completion) {
-                    super(2, (ot) completion);
+                public OnCreateBlock(Bundle bundle, Continuation<? super OnCreateBlock> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final ot<d42> create(Object value, ot<?> completion) {
-                    return (ot<d42>) (ot) new OnCreateBlock(savedInstanceState, (ot) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new OnCreateBlock(savedInstanceState, (Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((OnCreateBlock) (Object) create((hu) scope, (ot) completion)).invokeSuspend(d42.a);
+                    return ((OnCreateBlock) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            di.m(new OnCreateBlock(savedInstanceState, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnCreateBlock(savedInstanceState, null));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

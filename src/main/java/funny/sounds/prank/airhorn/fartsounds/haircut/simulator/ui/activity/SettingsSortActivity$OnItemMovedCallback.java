@@ -1,15 +1,15 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.d42;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.oo0;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ot0;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.pd0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback for drag moves. It takes the from and to positions and returns a unit
  * result.
  */
-public final class SettingsSortActivity$OnItemMovedCallback extends ot0 implements pd0 {
+public final class SettingsSortActivity$OnItemMovedCallback extends Lambda implements Function2 {
 
     public static final SettingsSortActivity$OnItemMovedCallback INSTANCE = new SettingsSortActivity$OnItemMovedCallback();
 
@@ -24,8 +24,8 @@ public final class SettingsSortActivity$OnItemMovedCallback extends ot0 implemen
         // Either position can be null. The comparison only runs when both are present, and its
         // result is not used.
         if (from != null && to != null) {
-            oo0.a(from, to);
+            Intrinsics.areEqual(from, to);
         }
-        return d42.a;
+        return Unit.INSTANCE;
     }
 }

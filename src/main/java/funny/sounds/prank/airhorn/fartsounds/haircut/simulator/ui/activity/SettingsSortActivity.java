@@ -14,17 +14,18 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SpPreference;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.cj1;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.cx1;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.d42;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.di;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.hu;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ju;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.oo0;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ot;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.p40;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.pd0;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.qv;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivitySettingsSortBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.RvAdapterDragItem;
@@ -60,13 +61,13 @@ public final class SettingsSortActivity extends BaseActivity {
     }
 
     @Override
-    public final Object loadContent(ot continuation) {
+    public final Object loadContent(Continuation continuation) {
         // An empty stored order means the user has never sorted, so the default list is shown.
         // Otherwise the stored string is parsed.
-        if (oo0.a(PreferenceStore.sortOrderPreference().getValue(), "")) {
-            this.dragAdapter.setDataList(SoundCatalog.INSTANCE.getDefaultList());
+        if (Intrinsics.areEqual(PreferenceStore.sortOrderPreference().getValue(), "")) {
+            this.dragAdapter.setDataList(SoundCatalog.INSTANCE.settingSortsFromOrder());
         } else {
-            dragAdapter.setDataList(SoundCatalog.INSTANCE.parseList((String) PreferenceStore.sortOrderPreference().getValue()));
+            dragAdapter.setDataList(SoundCatalog.INSTANCE.currentSettingSorts());
         }
 
         ((ActivitySettingsSortBinding) this.getViewBinding()).rvSettingSort.setLayoutManager(new LinearLayoutManager((
@@ -80,42 +81,42 @@ public final class SettingsSortActivity extends BaseActivity {
             @Override
             public final void onConfirm(Boolean itemRestore2Default) {
                 // Only an explicit TRUE triggers a restore. Null or FALSE do nothing.
-                if (oo0.a(itemRestore2Default, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(itemRestore2Default, Boolean.TRUE)) {
                     Analytics.logEvent("category_sort_click", "restore_done");
-                    dragAdapter.setDataList(SoundCatalog.INSTANCE.getRestoredList());
-                    ((SpPreference) PreferenceStore.sortOrderLazy.getValue()).setValue(SoundCatalog.DEFAULT_SORT);
-                    PreferenceStore.sortOrderPreference().setValue(SoundCatalog.DEFAULT_SORT);
+                    dragAdapter.setDataList(SoundCatalog.INSTANCE.settingSortsFromOrder());
+                    ((SpPreference) PreferenceStore.sortOrderLazy.getValue()).setValue(SoundCatalog.INSTANCE.getDefaultSortIds());
+                    PreferenceStore.sortOrderPreference().setValue(SoundCatalog.INSTANCE.getDefaultSortIds());
 
                     // Posts a message on the event bus so the home screen reloads its category
                     // order.
-                    p40.b().f(new EventBusHomeUpdate.HomeUpdateMessage());
+                    EventBus.getDefault().post(new EventBusHomeUpdate.HomeUpdateMessage());
                 }
             }
         });
-        return d42.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object onSetupComplete(ot continuation) {
-        return d42.a;
+    public final Object onSetupComplete(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
     public void onClickView(View view) {
-        oo0.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onClickView(view);
-        if (oo0.a((Object) view, (Object) ((ActivitySettingsSortBinding) this.getViewBinding()).back)) {
+        if (Intrinsics.areEqual((Object) view, (Object) ((ActivitySettingsSortBinding) this.getViewBinding()).back)) {
             // The adapter is put back to the default list after finish. Its data is not saved
             // here.
             finish();
-            this.dragAdapter.setDataList(SoundCatalog.INSTANCE.getDefaultList());
-        } else if (oo0.a((Object) view, (Object) ((ActivitySettingsSortBinding) this.getViewBinding()).imgReset)) {
+            this.dragAdapter.setDataList(SoundCatalog.INSTANCE.settingSortsFromOrder());
+        } else if (Intrinsics.areEqual((Object) view, (Object) ((ActivitySettingsSortBinding) this.getViewBinding()).imgReset)) {
             Analytics.logEvent("category_sort_click", "restore");
             // Null means loadContent has not run. The error names the field so the failure can be
             // traced.
             BasicPopDialogNotBinding basicPopDialogNotBinding = this.settingResetPopupWindow;
             if (basicPopDialogNotBinding == null) {
-                oo0.l("settingResetPopupWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("settingResetPopupWindow");
                 throw null;
             }
             basicPopDialogNotBinding.showAtCenter();
@@ -129,39 +130,39 @@ public final class SettingsSortActivity extends BaseActivity {
     @Override
     public final ViewBinding createViewBinding() {
         ActivitySettingsSortBinding inflate = ActivitySettingsSortBinding.inflate(this.getLayoutInflater());
-        oo0.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         try {
-            @qv(c = "funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SettingsSortActivity$onCreate$1", f = "SettingsSortActivity.kt", l = {}, m = "invokeSuspend")
-            final class OnCreateBlock extends cx1 implements pd0 {
+            @DebugMetadata(c = "funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SettingsSortActivity$onCreate$1", f = "SettingsSortActivity.kt", l = {}, m = "invokeSuspend")
+            final class OnCreateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    ju suspended = ju.COROUTINE_SUSPENDED;
-                    cj1.b(result);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                     SettingsSortActivity.callSuperOnCreate(SettingsSortActivity.this, savedInstanceState);
                     SettingsSortActivity.this.getWindow().getDecorView().setSystemUiVisibility(9216);
-                    return d42.a;
+                    return Unit.INSTANCE;
                 }
 
-                public OnCreateBlock(Bundle bundle, ot<? super OnCreateBlock> completion) {
-                    super(2, (ot) completion);
+                public OnCreateBlock(Bundle bundle, Continuation<? super OnCreateBlock> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final ot<d42> create(Object value, ot<?> completion) {
-                    return (ot<d42>) (ot) new OnCreateBlock(savedInstanceState, (ot) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new OnCreateBlock(savedInstanceState, (Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((OnCreateBlock) (Object) create((hu) scope, (ot) completion)).invokeSuspend(d42.a);
+                    return ((OnCreateBlock) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            di.m(new OnCreateBlock(savedInstanceState, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnCreateBlock(savedInstanceState, null));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

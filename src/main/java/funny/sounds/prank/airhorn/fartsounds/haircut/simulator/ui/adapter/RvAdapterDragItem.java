@@ -7,22 +7,23 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ArrayUtils;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBus;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Function2;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SortTouchListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SpPreference;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringBuilderHelper;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.SettingSortItemBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusHomeUpdate;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.view.RVItemTouchHelperCallBack;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sortable category list; it gives its items to the touch callback so that drags reorder the same
@@ -41,7 +42,7 @@ public final class RvAdapterDragItem extends BaseRvAdapter<SettingSort, RvAdapte
     }
 
     @Override
-    public final ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         SettingSortItemBinding binding = SettingSortItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -94,21 +95,21 @@ public final class RvAdapterDragItem extends BaseRvAdapter<SettingSort, RvAdapte
                 int i = 0;
                 String intArray = "";
                 // 拼接新的排序 id，以 '|' 分隔
-                for (Object element : RvAdapterDragItem.this.items) {
+                for (Object element : RvAdapterDragItem.this.dataList) {
                     int i2 = i + 1;
                     // The index only goes negative after int overflow, and that case throws.
                     if (i >= 0) {
                         SettingSort settingSort = (SettingSort) element;
                         // There is no separator after the last id: ids 3, 1, 2 give "3|1|2". An
                         // empty list stores "".
-                        if (i != RvAdapterDragItem.this.items.size() - 1) {
-                            intArray = StringBuilderHelper.newBuilder(intArray).append(settingSort.getId()).append('|').toString();
+                        if (i != RvAdapterDragItem.this.dataList.size() - 1) {
+                            intArray = StringBuilderHelper.newStringBuilder(intArray).append(settingSort.getId()).append('|').toString();
                         } else {
-                            intArray = StringBuilderHelper.newBuilder(intArray).append(settingSort.getId()).toString();
+                            intArray = StringBuilderHelper.newStringBuilder(intArray).append(settingSort.getId()).toString();
                         }
                         i = i2;
                     } else {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -126,7 +127,7 @@ public final class RvAdapterDragItem extends BaseRvAdapter<SettingSort, RvAdapte
     public final ArrayList<?> getItems() {
         // Returns the adapter's own list, not a copy, so reorders made through it change what is
         // bound and saved.
-        return items;
+        return dataList;
     }
 
     @Override

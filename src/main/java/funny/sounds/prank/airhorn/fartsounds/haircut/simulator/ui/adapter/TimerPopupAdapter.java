@@ -84,7 +84,7 @@ public final class TimerPopupAdapter extends BaseRvAdapter {
         }
 
         @Override
-        public final void bindData(Object data) {
+        public final void bind(Object data) {
             // Data must be a Number. Its int value is what bindTimerText formats.
             int intValue = ((Number) data).intValue();
             ItemTimerSetBinding binding = (ItemTimerSetBinding) this.binding;

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * This fragment lists favorite sounds. It reloads the list on favorite update events and opens the
  * player after an interstitial ad.
  */
-public final class FavoritesFragment extends BaseFragment implements EventBusFavoriteUpdate, RvFavoritesSoundsAdapter.OnItemClickListener {
+public final class FavoritesFragment extends BaseFragment implements EventBusFavoriteUpdate, RvFavoritesSoundsAdapter.DragFinishListener {
     public static final int DEFAULT_INDEX = 0;
     public RvFavoritesSoundsAdapter adapter;
     public MainModel model;
@@ -47,7 +47,7 @@ public final class FavoritesFragment extends BaseFragment implements EventBusFav
     public void onFavoriteUpdateMessageEvent(EventBusFavoriteUpdate.FavoriteUpdateMessage favoriteUpdateMessage) {
         // The actual handling of the message is delegated to the shared dispatcher in
         // EventBusFavoriteUpdate.
-        EventBusFavoriteUpdate.Dispatcher.onFavoriteUpdateMessageEvent(this, favoriteUpdateMessage);
+        EventBusFavoriteUpdate.DefaultImpls.onFavoriteUpdateMessageEvent(this, favoriteUpdateMessage);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class FavoritesFragment extends BaseFragment implements EventBusFav
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // The model must be created before the adapter and before loadFavorites, because both read
         // it.
         this.model = new MainModel(getHostActivity());
@@ -86,7 +86,7 @@ public final class FavoritesFragment extends BaseFragment implements EventBusFav
             throw null;
         }
         this.adapter = new RvFavoritesSoundsAdapter(getHostActivity(), mainModel);
-        this.adapter.itemClickListener = this;
+        this.adapter.dragListener = this;
         RecyclerView recyclerView = ((FragmentFavoritesfragmentBinding) getViewBinding()).rvFavorite;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity(), 1, false));
@@ -137,7 +137,7 @@ public final class FavoritesFragment extends BaseFragment implements EventBusFav
                 super(2);
             }
         }
-        basicAdapter.onItemClick = new FavoriteClickAction();
+        basicAdapter.onItemClickListener = new FavoriteClickAction();
     }
 
     /**
@@ -156,7 +156,7 @@ public final class FavoritesFragment extends BaseFragment implements EventBusFav
     }
 
     @Override
-    public final void onFavoritesChanged() {
+    public final void onDragFinished() {
         loadFavorites();
     }
 
@@ -169,8 +169,6 @@ public final class FavoritesFragment extends BaseFragment implements EventBusFav
     public final void onClickView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (Intrinsics.areEqual(view, ((FragmentFavoritesfragmentBinding) getViewBinding()).imgSet)) {
-            // This read has no effect on the launch.
-            int stable = SettingActivity.$stable;
             SettingActivity.Launcher.start(getHostActivity());
         }
     }

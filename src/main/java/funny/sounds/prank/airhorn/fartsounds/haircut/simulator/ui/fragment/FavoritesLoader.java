@@ -6,7 +6,9 @@ import androidx.core.content.ContextCompat;
 
 import com.basic.lib.withbinding.BasicRvAdapter;
 
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Callback1;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImagePreloader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
@@ -26,7 +28,7 @@ import java.util.List;
  * Builds the favorites list from the stored ID string and the loaded sound list, then shows or
  * hides the list view.
  */
-public final class FavoritesLoader extends Lambda implements Function1 {
+public final class FavoritesLoader extends Lambda implements Function1, Callback1 {
     public final List<FavoriteEntity> favoriteList;
     public final FavoritesFragment fragment;
 
@@ -80,21 +82,24 @@ public final class FavoritesLoader extends Lambda implements Function1 {
                 // IDs are 1-based, so ID 3 maps to SOUNDS[2]. An ID of 0 or one past the catalog
                 // size throws.
                 int index = ((Integer) item).intValue();
+                // An id whose row is gone (un-favourited on the sound screen) is skipped.
+                if (list != null && !containsId(list, index)) {
+                    continue;
+                }
                 List favoriteList2 = this.favoriteList;
-                List<Sounds> sounds = SoundCatalog.SOUNDS;
-                favoriteList2.add(new FavoriteEntity(sounds.get(index - 1).getId(), sounds.get(index - 1).getSortId(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getImageResId()), sounds.get(index - 1).getPath(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getNameResId())));
+                List<Sounds> sounds = SoundCatalog.INSTANCE.getSortedSounds();
+                favoriteList2.add(new FavoriteEntity(sounds.get(index - 1).getId(), sounds.get(index - 1).getSortId(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getImageResId()), sounds.get(index - 1).getPath(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getNameResId()) + "_" + ImagePreloader.keyFor(sounds.get(index - 1).getPath())));
             }
-            // This counts how many loaded entries go beyond the stored IDs. For example, 10 loaded
-            // and 7 stored gives 3, so the first 3 loaded entries are considered.
-            Integer remaining = list != null ? Integer.valueOf(list.size() - soundIndices.size()) : null;
-            if ((remaining == null || remaining.intValue() != 0) && remaining != null) {
+            // Loaded entries whose ids are not stored (favourites added since the last reorder) go
+            // first.
+            if (list != null) {
                 // Walking backwards and inserting at index 0 keeps those entries in their original
-                // order ahead of the stored ones. Duplicates already in the list are skipped.
-                for (int i = remaining.intValue() - 1; -1 < i; i--) {
+                // order ahead of the stored ones. Entries already in the list are skipped.
+                for (int i = list.size() - 1; -1 < i; i--) {
                     Object item = list.get(i);
                     List favoriteList3 = this.favoriteList;
                     FavoriteEntity favorite = (FavoriteEntity) item;
-                    if (!favoriteList3.contains(favorite)) {
+                    if (!soundIndices.contains(Integer.valueOf(favorite.favoriteId))) {
                         favoriteList3.add(0, favorite);
                     }
                 }
@@ -114,6 +119,7 @@ public final class FavoritesLoader extends Lambda implements Function1 {
             if (recyclerView != null) {
                 recyclerView.setVisibility(8);
             }
+            ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).favoriteNullState.setVisibility(View.VISIBLE);
             View recyclerViewBackground = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;
             if (recyclerViewBackground != null) {
                 recyclerViewBackground.setBackground(ContextCompat.getDrawable(this.fragment.getHostActivity(), R.drawable.transparent));
@@ -131,9 +137,19 @@ public final class FavoritesLoader extends Lambda implements Function1 {
         if (recyclerView2 != null) {
             recyclerView2.setVisibility(0);
         }
+        ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).favoriteNullState.setVisibility(View.GONE);
         View recyclerView3 = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;
         if (recyclerView3 != null) {
             recyclerView3.setBackground(ContextCompat.getDrawable(this.fragment.getHostActivity(), R.drawable.bg_rv_favorites));
         }
+    }
+
+    private static boolean containsId(List<FavoriteEntity> list, int favoriteId) {
+        for (FavoriteEntity entity : list) {
+            if (entity.favoriteId == favoriteId) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -18,18 +18,18 @@ import com.basic.lib.withbinding.BasicPopDialog;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AppStoreKt;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SpPreference;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringBuilderHelper;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogRateStarsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Star-rating popup: 1 to 3 stars lead to a feedback state, 4 to a thank-you state, and only 5
  * stars enable sending the user to the store.
  */
-public class RateStarsPopupWindow extends BasicPopDialog {
+public class RateStarsPopupWindow extends BasicPopDialog<BasicActivityNotBinding, PopdialogRateStarsBinding> {
 
     /**
      * True only while exactly 5 stars are selected; every other state resets it to false.
@@ -65,8 +65,8 @@ public class RateStarsPopupWindow extends BasicPopDialog {
 
     @Override
     public void restoreWindow() {
-        ((PopdialogRateStarsBinding) viewBinding).lavRating.b();
-        ((PopdialogRateStarsBinding) viewBinding).lavArrows.b();
+        ((PopdialogRateStarsBinding) viewBinding).lavRating.cancelAnimation();
+        ((PopdialogRateStarsBinding) viewBinding).lavArrows.cancelAnimation();
 
         super.restoreWindow();
     }
@@ -116,7 +116,7 @@ public class RateStarsPopupWindow extends BasicPopDialog {
         // reset.
         showEncourageState();
 
-        ((PopdialogRateStarsBinding) viewBinding).lavRating.a(new Animator.AnimatorListener() {
+        ((PopdialogRateStarsBinding) viewBinding).lavRating.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(@NonNull Animator animation) {
                 ((PopdialogRateStarsBinding) viewBinding).rbStarCount.setAlpha(0f);
@@ -130,7 +130,7 @@ public class RateStarsPopupWindow extends BasicPopDialog {
             public void onAnimationEnd(@NonNull Animator animation) {
                 dismissible = true;
                 ((PopdialogRateStarsBinding) viewBinding).lavRating.setVisibility(View.INVISIBLE);
-                ((PopdialogRateStarsBinding) viewBinding).lavRating.b();
+                ((PopdialogRateStarsBinding) viewBinding).lavRating.cancelAnimation();
 
                 ((PopdialogRateStarsBinding) viewBinding).rbStarCount.setAlpha(1f);
                 ((PopdialogRateStarsBinding) viewBinding).rbStarCount.setEnabled(true);
@@ -149,7 +149,7 @@ public class RateStarsPopupWindow extends BasicPopDialog {
             }
         });
 
-        ((PopdialogRateStarsBinding) viewBinding).lavArrows.a(new Animator.AnimatorListener() {
+        ((PopdialogRateStarsBinding) viewBinding).lavArrows.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(@NonNull Animator animation) {
 
@@ -157,7 +157,7 @@ public class RateStarsPopupWindow extends BasicPopDialog {
 
             @Override
             public void onAnimationEnd(@NonNull Animator animation) {
-                ((PopdialogRateStarsBinding) viewBinding).lavArrows.b();
+                ((PopdialogRateStarsBinding) viewBinding).lavArrows.cancelAnimation();
             }
 
             @Override
@@ -174,8 +174,8 @@ public class RateStarsPopupWindow extends BasicPopDialog {
         // The animations are started only after the window is shown.
         super.showAtCenter();
 
-        ((PopdialogRateStarsBinding) viewBinding).lavRating.g();
-        ((PopdialogRateStarsBinding) viewBinding).lavArrows.g();
+        ((PopdialogRateStarsBinding) viewBinding).lavRating.playAnimation();
+        ((PopdialogRateStarsBinding) viewBinding).lavArrows.playAnimation();
 
 
         ((PopdialogRateStarsBinding) viewBinding).rbStarCount.setOnTouchListener(new View.OnTouchListener() {
@@ -257,15 +257,8 @@ public class RateStarsPopupWindow extends BasicPopDialog {
     }
 
     @NonNull
-    @Override
     public final View getRootView() {
-        return super.getRootView();
-    }
-
-    @NonNull
-    @Override
-    public final ViewBinding getViewBinding() {
-        return (PopdialogRateStarsBinding) super.getViewBinding();
+        return getViewBinding().getRoot();
     }
 
     @Nullable
@@ -326,19 +319,19 @@ public class RateStarsPopupWindow extends BasicPopDialog {
             // The event label records which showing of the rate popup this is; counts other than 1
             // to 3 log no event.
             if (fromRateFlow) {
-                switch ((Integer) ((SpPreference) PreferenceStore.ratePopShowCount.getValue()).get()) {
+                switch ((Integer) ((SpPreference) PreferenceStore.ratePopShowCount.getValue()).getValue()) {
                     case 1:
-                        Analytics.logEvent("rate_pop_click", "first," + StringBuilderHelper.create("").append(rating).toString());
+                        Analytics.logEvent("rate_pop_click", "first," + StringBuilderHelper.newStringBuilder("").append(rating).toString());
                         break;
                     case 2:
-                        Analytics.logEvent("rate_pop_click", "second," + StringBuilderHelper.create("").append(rating).toString());
+                        Analytics.logEvent("rate_pop_click", "second," + StringBuilderHelper.newStringBuilder("").append(rating).toString());
                         break;
                     case 3:
-                        Analytics.logEvent("rate_pop_click", "third," + StringBuilderHelper.create("").append(rating).toString());
+                        Analytics.logEvent("rate_pop_click", "third," + StringBuilderHelper.newStringBuilder("").append(rating).toString());
                         break;
                 }
             } else {
-                Analytics.logEvent("rate_pop_click", "settings," + StringBuilderHelper.create("").append(rating).toString());
+                Analytics.logEvent("rate_pop_click", "settings," + StringBuilderHelper.newStringBuilder("").append(rating).toString());
             }
             // Any rating below 5 simply closes the popup after logging.
             if (!canRateOnStore) {
@@ -347,7 +340,7 @@ public class RateStarsPopupWindow extends BasicPopDialog {
                 // Checks the bar's rating again at click time, so the store opens and the rated
                 // flag is saved only for a full 5 stars.
                 if (((PopdialogRateStarsBinding) viewBinding).rbStarCount.getRating() == 5) {
-                    ((SpPreference) PreferenceStore.rated.getValue()).set(Boolean.TRUE);
+                    ((SpPreference) PreferenceStore.rated.getValue()).setValue(Boolean.TRUE);
                     dismissPopup();
                     Activity b1 =  this.activity;
                     AppStoreKt.openAppInStore(b1, b1.getPackageName());

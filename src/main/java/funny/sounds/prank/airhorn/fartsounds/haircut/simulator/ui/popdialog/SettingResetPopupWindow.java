@@ -15,10 +15,10 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.Setti
  * Confirmation popup for a reset; only the OK button reports back, while cancel and background
  * taps close it without calling back.
  */
-public class SettingResetPopupWindow extends BasicPopDialog {
+public class SettingResetPopupWindow extends BasicPopDialog<SettingsSortActivity, PopdialogResetSettingBinding> {
     public ResetCallback resetCallback;
 
-    public SettingResetPopupWindow(@NonNull SettingsSortActivity activity, SettingsSortActivity.ResetConfirmCallback callback) {
+    public SettingResetPopupWindow(@NonNull SettingsSortActivity activity, ResetCallback callback) {
         super(activity);
         resetCallback = callback;
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
@@ -37,12 +37,6 @@ public class SettingResetPopupWindow extends BasicPopDialog {
 
     public interface ResetCallback {
         void onConfirm(Boolean flag);
-    }
-
-    @NonNull
-    @Override
-    public final ViewBinding getViewBinding() {
-        return (PopdialogResetSettingBinding) super.getViewBinding();
     }
 
     @Override
