@@ -58,10 +58,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Logging needs a sound for its resource name; with no sound the flash
                         // still toggles but nothing is logged.
                         if (sounds != null) {
-                            EventLogger.logEvent("record_click", "flash_on," + recordPageActivity.getResources().getResourceEntryName(sounds.getImageResId()).toString());
+                            Analytics.logEvent("record_click", "flash_on," + recordPageActivity.getResources().getResourceEntryName(sounds.getImageResId()).toString());
                         }
                     } else if (sounds != null) {
-                        EventLogger.logEvent("record_click", "flash_off," + recordPageActivity.getResources().getResourceEntryName(sounds.getImageResId()).toString());
+                        Analytics.logEvent("record_click", "flash_off," + recordPageActivity.getResources().getResourceEntryName(sounds.getImageResId()).toString());
                     }
                     return;
                 }
@@ -76,7 +76,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(onGrantedCallback, "$mCallBack");
                 // The click is logged before the request, so it counts even when permission is
                 // later denied.
-                EventLogger.logEvent("record_permission_click", "camera");
+                Analytics.logEvent("record_permission_click", "camera");
                 recordPermissionHighPopupWindow.requestPermissions();
                 // The callback gets the binding and the caller's callback so the popup can update
                 // and pass on a grant.

@@ -29,7 +29,7 @@ public final class HighMicrophoneClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(popupWindow, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(callBack, "$mCallBack");
-        EventLogger.log("record_permission_click", "microphone");
+        Analytics.log("record_permission_click", "microphone");
         popupWindow.dismissPopup();
         XXPermissions.with(popupWindow.activity).permission("android.permission.RECORD_AUDIO")
                 .request(new HighMicrophonePermissionCallback(binding, callBack, popupWindow));

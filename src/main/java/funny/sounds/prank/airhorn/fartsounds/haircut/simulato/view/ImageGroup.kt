@@ -17,14 +17,14 @@ data class ImageGroup(@JvmField val date: String, @JvmField val groupKey: Long, 
 
 /**
  * Fills the list with the photos and videos the prank camera saved ("CameraX-..." in MediaStore),
- * one group per day, days in date order.
+ * one group per day, newest day first.
  */
 fun MutableList<ImageGroup>.preload(context: Context) {
     val records = queryRecords(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false) +
         queryRecords(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true)
     val format = SimpleDateFormat("yyyy/M/d", Locale.getDefault())
-    records.groupBy { dayStart(it.sortKey) }.toSortedMap().forEach { (day, list) ->
-        add(ImageGroup(format.format(Date(day)), day, list.sortedBy { it.sortKey }.toMutableList()))
+    records.groupBy { dayStart(it.sortKey) }.toSortedMap(reverseOrder()).forEach { (day, list) ->
+        add(ImageGroup(format.format(Date(day)), day, list.sortedByDescending { it.sortKey }.toMutableList()))
     }
 }
 

@@ -1,6 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
@@ -46,7 +47,7 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 // The click event is logged only when a sound is present. Its resource entry name
                 // becomes part of the event value.
                 if (it != null) {
-                    EventLogger.logEvent("record_click", "size_button_back," + this$0.getResources().getResourceEntryName(it.getNameResId()).toString());
+                    Analytics.logEvent("record_click", "size_button_back," + this$0.getResources().getResourceEntryName(it.getNameResId()).toString());
                 }
 
                 final Handler handler = this$0.timeHandler;
@@ -77,8 +78,8 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
             // depending on the write-settings permission.
             case 1: {
                 final SoundsPlayActivity this$0 = (SoundsPlayActivity) host;
-                final BottomSheetHolder $bottomSheet2 = (BottomSheetHolder) secondary;
-                final BottomSheetHolder $bottomSheet3 = (BottomSheetHolder) tertiary;
+                final Ref.ObjectRef $bottomSheet2 = (Ref.ObjectRef) secondary;
+                final Ref.ObjectRef $bottomSheet3 = (Ref.ObjectRef) tertiary;
                 final int i = SoundsPlayActivity.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -86,22 +87,22 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter($bottomSheet3, "$bottomSheet");
 
                 this$0.stopSound();
-                EventLogger.logEvent("sound_use_click", "ringtone");
+                Analytics.logEvent("sound_use_click", "ringtone");
                 // Settings.System.canWrite exists only from API 23, so older versions always show
                 // the first sheet.
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (Settings.System.canWrite(this$0)) {
-                        final PermissionBottomSheet2 invoke = (PermissionBottomSheet2) $bottomSheet2.value;
+                        final PermissionBottomSheet2 invoke = (PermissionBottomSheet2) $bottomSheet2.element;
                         // A sheet that has not been created is silently skipped.
                         if (invoke == null) return;
                         invoke.show();
                     } else {
-                        final PermissionBottomSheet invoke2 = (PermissionBottomSheet) $bottomSheet3.value;
+                        final PermissionBottomSheet invoke2 = (PermissionBottomSheet) $bottomSheet3.element;
                         if (invoke2 == null) return;
                         invoke2.show();
                     }
                 } else {
-                    final PermissionBottomSheet2 invoke3 = (PermissionBottomSheet2) $bottomSheet2.value;
+                    final PermissionBottomSheet2 invoke3 = (PermissionBottomSheet2) $bottomSheet2.element;
                     if (invoke3 == null) return;
                     invoke3.show();
                 }
@@ -117,7 +118,7 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
                 Intrinsics.checkNotNullParameter($mCallBack, "$mCallBack");
 
-                EventLogger.logEvent("record_permission_click", "microphone");
+                Analytics.logEvent("record_permission_click", "microphone");
                 this$0.requestPermissions();
                 // The RECORD_AUDIO result is handled by LowMicrophonePermissionCallback, which
                 // receives the binding, the callback and the popup.

@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -32,11 +33,12 @@ import org.greenrobot.eventbus.EventBus
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AppOpenAdLoader
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AppUtils
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BarUtils
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventLogger
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.NavigationBarHelper
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PageListener
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PageScrollTask
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PositionListener
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ReverseRecordComparator
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ScrollToIndexTask
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.TimeFormatter
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ZoomGestureListener
@@ -136,10 +138,10 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
         }
 
         if (dataList != null) {
-            // Pages follow sortKey order, and the "position" extra is applied to this sorted list,
+            // Pages follow sortKey order, newest first as in the records list, and the "position" extra is applied to this sorted list,
             // so callers must pass an index into that order. With no list, adapter stays null and
             // every adapter?. call below does nothing.
-            Collections.sort(dataList, RecordComparator())
+            Collections.sort(dataList, ReverseRecordComparator<Any>())
             adapter = BaseRVMultiltemAdapter(dataList)
             viewBinding.rvVideos.adapter = adapter
         }
@@ -186,7 +188,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
                         }
                     }
 
-                    EventLogger.logEvent("media_view_click", "delete_done")
+                    Analytics.logEvent("media_view_click", "delete_done")
                     // Posted before finish, so subscribers learn of the deletion even though this
                     // screen closes.
                     EventBus.getDefault().post(EventBusRecordUpdate.RecordUpdateMessage())
@@ -431,6 +433,10 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
         lazy {
             val holder = ExoPlayer.Builder(this@MediaViewingActivity).build()
             holder.addListener(this@MediaViewingActivity)
+            // Each video frame about to be shown moves the seek bar and the time label.
+            holder.setVideoFrameMetadataListener { presentationTimeUs, _, _, _ ->
+                runOnUiThread { lifecycleScope.launch(block = ProgressUpdateCoroutine(this@MediaViewingActivity, presentationTimeUs, holder, null) as suspend CoroutineScope.() -> Unit) }
+            }
             holder.setPlayWhenReady(true)
             holder.setRepeatMode(Player.REPEAT_MODE_OFF)
             holder
@@ -596,7 +602,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
 
     override fun onClickView(v: View) {
         if (v == viewBinding.imgDelete) {
-            EventLogger.logEvent("media_view_click", "delete")
+            Analytics.logEvent("media_view_click", "delete")
             val item = adapter?.items?.get(currentPosition) as? BaseRecordBean
             when (item) {
                 is RecordVideo -> {
@@ -610,7 +616,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
         } else if (v == viewBinding.imgBack) {
             onBackPressed()
         } else if (v == viewBinding.imgShare) {
-            EventLogger.logEvent("media_view_click", "share")
+            Analytics.logEvent("media_view_click", "share")
             val item = adapter?.items?.get(currentPosition) as? BaseRecordBean
             when (item) {
                 is RecordVideo -> {

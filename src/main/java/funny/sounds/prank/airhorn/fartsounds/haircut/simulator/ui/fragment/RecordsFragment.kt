@@ -18,6 +18,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImageGroup
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionClickListener
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ReverseRecordComparator
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.preload
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.base.ui.fragment.BaseFragment
@@ -117,7 +118,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
                 // This sorts the adapter's own list in place, before it is flattened. newPos only
                 // points at the clicked media when the displayed section order matches the
                 // groupKey order.
-                rvRecordSectionedAdapter.sections.sortBy { it.groupKey }
+                rvRecordSectionedAdapter.sections.sortByDescending { it.groupKey }
                 intent.putParcelableArrayListExtra("dataList", ArrayList(rvRecordSectionedAdapter.sections.flatMap { it.records }))
                 intent.putExtra("position", newPos)
                 startActivity(intent)
@@ -199,7 +200,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
                 imageGroups.forEach {
                     // Records are ordered by getSortKey inside each group before the groups are
                     // compared with the adapter.
-                    it.records.sortBy { it.sortKey }
+                    it.records.sortWith(ReverseRecordComparator<Any>())
                 }
                 val oldDataSize = rvRecordSectionedAdapter.sections.size
                 // The adapter is replaced only when the groups differ in size or content, so an
