@@ -10,4 +10,13 @@ public class r0 {
 
     public static void q(s0.a_2 source, po unit, to options, s0 result) {
     }
+
+    public static void U(s0.a_2 source, n5 event, s0 result) {
+    }
+
+    public static void R(s0.a_2 source, Exception error, s0 result) {
+    }
+
+    public static void m(s0.a_2 source, vd event, s0 result) {
+    }
 }

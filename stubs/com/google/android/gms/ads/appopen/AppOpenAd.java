@@ -19,6 +19,9 @@ public abstract class AppOpenAd {
 
     public abstract void show(Activity activity);
 
+    public void setImmersiveMode(boolean immersiveModeEnabled) {
+    }
+
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

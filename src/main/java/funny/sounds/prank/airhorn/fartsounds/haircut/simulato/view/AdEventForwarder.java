@@ -11,14 +11,14 @@ import java.nio.charset.StandardCharsets;
  * Each callback first XOR-decodes an obfuscated tag string.
  */
 public final class AdEventForwarder extends AdListener {
-    public final AdLoadListener listener;
-    public final AdUnit adUnit;
+    public final AdLoadCallback listener;
+    public final AdRequestInfo adUnit;
     public final BannerAdManager2 owner;
 
     /**
      * The listener may be null; every callback checks for that before forwarding.
      */
-    public AdEventForwarder(BannerAdManager2 owner, AdLoadCallback listener, AdUnit adUnit) {
+    public AdEventForwarder(BannerAdManager2 owner, AdLoadCallback listener, AdRequestInfo adUnit) {
         this.owner = owner;
         this.listener = listener;
         this.adUnit = adUnit;
@@ -126,7 +126,7 @@ public final class AdEventForwarder extends AdListener {
         // empty key.
         this.owner.putState(this.adUnit.slot, "", 1);
         LoadedAd ad = (LoadedAd) this.owner.getAd(this.adUnit.slot, "");
-        AdSlot slot = this.adUnit.slot;
+        AdUnit slot = this.adUnit.slot;
         slot.setState(1);
         // 3,000,000 ms is 50 minutes.
         slot.setExpiryMillis(3000000L);

@@ -23,6 +23,13 @@ public interface AdEventListener {
     default void onAdClosed() {}
 
     default void onAdEvent() {}
+    /** The whole app's lifecycle, for the listeners kept by the application. */
+    default void onAppCreated() {}
+    default void onAppStarted() {}
+    default void onAppResumed() {}
+    default void onAppPaused() {}
+    default void onAppStopped() {}
+    default void onAppDestroyed() {}
 
     /** The in-house items offered to a banner slot; the listener may pick some (none by default). */
     default AdLoadResult<?> onAdListRequested(java.util.List<? extends AdSource> list) {

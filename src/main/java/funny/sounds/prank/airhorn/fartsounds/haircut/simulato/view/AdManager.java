@@ -16,6 +16,10 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.App;
  */
 public final class AdManager {
     public static final AdManager instance = new AdManager();
+    /** The same environment, as the full-screen managers name it. */
+    public static final AdManager components = instance;
+    /** The application, once it is created. */
+    public BaseApplication networkChecker;
 
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final AtomicBoolean initializationStarted = new AtomicBoolean(false);
@@ -41,6 +45,9 @@ public final class AdManager {
         if (context == null) {
             context = App.getAppContext().getApplicationContext();
         }
+        if (networkChecker == null) {
+            networkChecker = BaseApplication.instance;
+        }
     }
 
     public void init() {
@@ -65,6 +72,10 @@ public final class AdManager {
     }
 
     public AdUnitSettings getSettings() {
+        return settings;
+    }
+
+    public AdUnitSettings getSettingsHolder() {
         return settings;
     }
 

@@ -22,6 +22,14 @@ public final class AdScheduler {
         handler.postDelayed(task, delayMillis);
     }
 
+    public void scheduleDelayed(long delayMillis, Runnable task) {
+        schedule(delayMillis, task);
+    }
+
+    public void removeCallbacks(Runnable task) {
+        cancel(task);
+    }
+
     public void cancel(Runnable task) {
         handler.removeCallbacks(task);
     }

@@ -51,7 +51,7 @@ public final class AdTaskRunnable implements Runnable {
                 String adunitStr = (String) this.fourth;
                 AdView adView = (AdView) this.second;
                 ViewGroup frm_ads = (ViewGroup) this.third;
-                BannerAdManager2 managerInstance = BannerAdManager2.instance;
+                BannerAdManager2 managerInstance = BannerAdManager2.INSTANCE;
                 // The callback is fetched by ad unit each time, so a missing callback only skips
                 // notification and the view still gets attached.
                 if (manager.getCallback(adunitStr) != null) {
@@ -65,9 +65,9 @@ public final class AdTaskRunnable implements Runnable {
             default:
                 SoundLoader.Callback loadedKitCallback = (SoundLoader.Callback) this.first;
                 List loadedSounds = (List) this.second;
-                HostContext host = (HostContext) this.third;
-                SoundLoader.Listener listener = (SoundLoader.Listener) this.fourth;
-                SoundLoader loaderInstance = SoundLoader.instance;
+                NetworkChecker host = (NetworkChecker) this.third;
+                SoundLoader.ListenerBinding listener = (SoundLoader.ListenerBinding) this.fourth;
+                SoundLoader loaderInstance = SoundLoader.INSTANCE;
                 // The callback gets the list only when it is empty; a null list throws here before
                 // removal.
                 if (loadedKitCallback != null && loadedSounds.isEmpty()) {

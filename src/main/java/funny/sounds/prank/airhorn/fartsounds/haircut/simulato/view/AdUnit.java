@@ -70,6 +70,21 @@ public final class AdUnit {
         return state == STATE_LOADED && now - loadTime < expiryMillis;
     }
 
+    /** True while the loaded ad has expired. */
+    public synchronized boolean isSuppressed() { return !isFresh(System.currentTimeMillis()); }
+    public synchronized void setLastRequest(long time) { requestTime = time; }
+    public synchronized void setLastLoaded(long time) { loadTime = time; }
+    /** The last request (kind 1) or load (other kinds); null before any. */
+    public synchronized UnitEntry getEntry(int kind) {
+        long time = kind == 1 ? requestTime : loadTime;
+        return time == 0 ? null : new UnitEntry(kind, time);
+    }
+    /** The tag under which debug lines of the unit are logged; empty: none. */
+    public String debugTag = "";
+    public void setDebugTag(String tag) { debugTag = tag == null ? "" : tag; }
+    public void log(String message) {
+        if (!debugTag.isEmpty()) android.util.Log.d(debugTag, String.valueOf(message));
+    }
     @Override
     public String toString() { return name; }
 }

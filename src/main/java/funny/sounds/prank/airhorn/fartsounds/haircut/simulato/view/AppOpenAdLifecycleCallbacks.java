@@ -70,7 +70,7 @@ public final class AppOpenAdLifecycleCallbacks implements ActivityObserver {
   @Override
   public final void onActivityResumed(@NonNull Activity activity) {
     // Initialization is requested on every resume, before any ad check.
-    AppContext.instance.ensureInitialized();
+    AdManager.instance.ensureInitialized();
 
     if (activity instanceof EventBusPresenterHost) {
       // Calculate the dynamic ad show time.
@@ -94,7 +94,7 @@ public final class AppOpenAdLifecycleCallbacks implements ActivityObserver {
           }
           // Check if the app open ad can be shown
           if (adAvailable != 0
-                  && NetworkUtils.isNetworkAvailable(activity)) {
+                  && ConnectionStatus.isNetworkAvailable(activity)) {
             // Time and multiplier are updated before the show call. If showAdIfAvailable shows
             // nothing, the next attempt still waits the longer interval.
             lastShownTime = System.currentTimeMillis();

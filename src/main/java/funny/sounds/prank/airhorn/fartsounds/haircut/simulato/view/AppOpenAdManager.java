@@ -24,10 +24,33 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AppOpenAdManager extends BaseAdManager {
+public final class AppOpenAdManager extends FullScreenAdManager {
 
     @SuppressLint("StaticFieldLeak")
     public static final AppOpenAdManager instance = new AppOpenAdManager();
+
+    public static AppOpenAdManager getInstance() {
+        return instance;
+    }
+
+    /** The screens the ad is never shown over, and the kept ad. */
+    public static AppOpenState getState() {
+        return new AppOpenState(getConfig().excludedActivities, (LoadedAppOpenAd) instance.getCachedAd(getConfig().adUnit));
+    }
+
+    /** Shows the kept ad over the screen on top; without one, the next ad is requested. */
+    public final void showAdIfAvailable(Context context, DisplayCallback callback) {
+        AdUnit adUnit = getConfig().adUnit;
+        if (isAdValid(adUnit) && canShowAd()) {
+            showAd(resumedActivity.get(), new ShowParams(adUnit, getConfig().adUnitId, null, 0L, 0, getConfig().immersive), callback);
+            return;
+        }
+        requestNextAd(context, adUnit);
+        if (callback != null) {
+            callback.onFailed(null);
+            callback.onComplete(false);
+        }
+    }
 
     public final AtomicBoolean adShowing = new AtomicBoolean(false);
 
@@ -43,7 +66,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                 requestManager.getClass();
                 requestManager.onAdRequested(getConfig().adUnit);
                 AdManagerCore core = AppOpenAdManager.this;
-                NetworkChecker networkChecker = AppContext.components.networkChecker;
+                NetworkChecker networkChecker = AdManager.components.networkChecker;
                 core.getClass();
                 core.loadAdInternal(networkChecker, getConfig().adUnit, null);
             }
@@ -63,14 +86,14 @@ public final class AppOpenAdManager extends BaseAdManager {
     public final Runnable checkRunnable = new Runnable() {
         @Override
         public final void run() {
-            AppComponents components = AppContext.components;
+            AdManager components = AdManager.components;
             if ((components.networkChecker.activeCount <= 0 ? 1 : 0) != 0) {
                 String tag = AppOpenAdManager.this.tag;
                 byte[] data = {};
                 byte[] key = {};
                 int i = 0;
                 int i1 = 0;
-                while (i < 40) {
+                while (i < key.length) {
                     if (i1 >= 8) {
                         i1 = 0;
                     }
@@ -97,7 +120,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                             byte[] key = {};
                             int i = 0;
                             int i1 = 0;
-                            while (i < 21) {
+                            while (i < key.length) {
                                 if (i1 >= 8) {
                                     i1 = 0;
                                 }
@@ -177,7 +200,7 @@ public final class AppOpenAdManager extends BaseAdManager {
             byte[] key = {};
             int i = 0;
             int i1 = 0;
-            while (i < 32) {
+            while (i < key.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }
@@ -196,7 +219,7 @@ public final class AppOpenAdManager extends BaseAdManager {
             if (created != null && created.get() == activity) {
                 AppOpenAdManager.this.createdActivity = null;
             }
-            if ((AppContext.components.networkChecker.activeCount <= 0 ? 1 : 0) != 0) {
+            if ((AdManager.components.networkChecker.activeCount <= 0 ? 1 : 0) != 0) {
                 AppOpenAdManager.this.adShowing.set(false);
                 AppOpenAdManager manager = AppOpenAdManager.this;
                 manager.showCount = 1;
@@ -326,7 +349,7 @@ public final class AppOpenAdManager extends BaseAdManager {
             byte[] key = {};
             int i = 0;
             int i1 = 0;
-            while (i < 43) {
+            while (i < key.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }
@@ -346,7 +369,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                 i = 0;
                 i1 = 0;
 
-                while (i < 47) {
+                while (i < key.length) {
                     if (i1 >= 8) {
                         i1 = 0;
                     }
@@ -381,7 +404,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                 i = 0;
                 i1 = 0;
 
-                while (i < 65) {
+                while (i < key.length) {
                     if (i1 >= 8) {
                         i1 = 0;
                     }
@@ -424,7 +447,7 @@ public final class AppOpenAdManager extends BaseAdManager {
             byte[] key = {};
             int i = 0;
             int i1 = 0;
-            while (i < 23) {
+            while (i < key.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }
@@ -450,7 +473,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                 byte[] key = {};
                 int i = 0;
                 int i1 = 0;
-                while (i < 46) {
+                while (i < key.length) {
                     if (i1 >= 8) {
                         i1 = 0;
                     }
@@ -563,7 +586,7 @@ public final class AppOpenAdManager extends BaseAdManager {
     };
 
     public static AdSettings getConfig() {
-        return ((AdUnitSettings) AppContext.components.getSettingsHolder()).settings;
+        return ((AdUnitSettings) AdManager.components.getSettingsHolder()).settings;
     }
 
     public final void init(NetworkChecker networkChecker, @NonNull AdUnit adUnit) {
@@ -649,7 +672,7 @@ public final class AppOpenAdManager extends BaseAdManager {
     }
 
     public final void loadAd(Activity activity, ShowParams params, ShowCallback callback) {
-        AppComponents components = AppContext.components;
+        AdManager components = AdManager.components;
         components.init();
 
         if (activity == null) {
@@ -658,7 +681,7 @@ public final class AppOpenAdManager extends BaseAdManager {
             byte[] key = {};
             int i1 = 0;
             int i2 = 0;
-            while (i1 < 27) {
+            while (i1 < key.length) {
                 if (i2 >= 8) {
                     i2 = 0;
                 }
@@ -680,7 +703,7 @@ public final class AppOpenAdManager extends BaseAdManager {
             byte[] key = {};
             int i1 = 0;
             int i2 = 0;
-            while (i1 < 33) {
+            while (i1 < key.length) {
                 if (i2 >= 8) {
                     i2 = 0;
                 }
@@ -709,7 +732,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                     byte[] key = {};
                     int i1 = 0;
                     int i2 = 0;
-                    while (i1 < 45) {
+                    while (i1 < key.length) {
                         if (i2 >= 8) {
                             i2 = 0;
                         }
@@ -731,7 +754,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                     byte[] key = {};
                     int i1 = 0;
                     int i2 = 0;
-                    while (i1 < 38) {
+                    while (i1 < key.length) {
                         if (i2 >= 8) {
                             i2 = 0;
                         }
@@ -767,7 +790,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                         byte[] key = {};
                         int i1 = 0;
                         int i2 = 0;
-                        while (i1 < 20) {
+                        while (i1 < key.length) {
                             if (i2 >= 8) {
                                 i2 = 0;
                             }
@@ -839,7 +862,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                         byte[] key = {};
                         int i1 = 0;
                         int i2 = 0;
-                        while (i1 < 22) {
+                        while (i1 < key.length) {
                             if (i2 >= 8) {
                                 i2 = 0;
                             }
@@ -864,7 +887,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                     byte[] key = {};
                     int i1 = 0;
                     int i2 = 0;
-                    while (i1 < 22) {
+                    while (i1 < key.length) {
                         if (i2 >= 8) {
                             i2 = 0;
                         }
@@ -891,7 +914,7 @@ public final class AppOpenAdManager extends BaseAdManager {
         byte[] key = {};
         int i1 = 0;
         int i2 = 0;
-        while (i1 < 63) {
+        while (i1 < key.length) {
             if (i2 >= 8) {
                 i2 = 0;
             }
@@ -911,7 +934,7 @@ public final class AppOpenAdManager extends BaseAdManager {
     public final void requestAd(Context context, AdRequestBase baseRequest, @Nullable LoadCallback callback) {
         AdRequestWrapper wrapper = (AdRequestWrapper) baseRequest;
         LoadCallback loadCallback = (AppOpenLoadCallback) callback;
-        AppComponents components = AppContext.components;
+        AdManager components = AdManager.components;
         components.init();
 
         if (context == null) {
@@ -938,7 +961,7 @@ public final class AppOpenAdManager extends BaseAdManager {
 
             int i = 0;
             int i1 = 0;
-            while (i < 38) {
+            while (i < key.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }
@@ -961,7 +984,7 @@ public final class AppOpenAdManager extends BaseAdManager {
             byte[] key = {};
             int i1 = 0;
             int i2 = 0;
-            while (i1 < 65) {
+            while (i1 < key.length) {
                 if (i2 >= 8) {
                     i2 = 0;
                 }
@@ -984,7 +1007,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                     byte[] key = {};
                     int i1 = 0;
                     int i2 = 0;
-                    while (i1 < 32) {
+                    while (i1 < key.length) {
                         if (i2 >= 8) {
                             i2 = 0;
                         }
@@ -1004,7 +1027,7 @@ public final class AppOpenAdManager extends BaseAdManager {
                 byte[] key = {};
                 int i1 = 0;
                 int i2 = 0;
-                while (i1 < 20) {
+                while (i1 < key.length) {
                     if (i2 >= 8) {
                         i2 = 0;
                     }
@@ -1028,7 +1051,7 @@ public final class AppOpenAdManager extends BaseAdManager {
         byte[] key = {};
         int i1 = 0;
         int i2 = 0;
-        while (i1 < 16) {
+        while (i1 < key.length) {
             if (i2 >= 8) {
                 i2 = 0;
             }
@@ -1064,7 +1087,7 @@ public final class AppOpenAdManager extends BaseAdManager {
         addLoadListener(adUnit, new AdLoadCallbackWrapper(this, wrapper, contextReference, loadCallback));
 
         AppOpenAd.load(((Context) reference.get()).getApplicationContext(), wrapper.holder.getId().trim(), request,
-                new AdLoadListener(this, wrapper));
+                new AppOpenLoadListener(this, wrapper));
     }
 
     @Override

@@ -51,16 +51,20 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
     }
 
     public static BannerSettings getSettings() {
-        return (BannerSettings) ((AdUnitSettings) AppContext.appState.getUnitSettings()).bannerSettings;
+        return (BannerSettings) ((AdUnitSettings) AdManager.instance.getUnitSettings()).bannerSettings;
     }
 
 
     public int loadState = -1;
 
     @Override
+    public final void requestAd(AdRequest2 request, @Nullable AdLoadListener callback) {
+        requestAd(request, (AdLoadCallback) callback);
+    }
+
     public final void requestAd(AdRequest2 request, @Nullable AdLoadCallback callback) {
         AdRequestData data = (AdRequestData) request;
-        AppState manager = AppContext.appState;
+        AdManager manager = AdManager.instance;
         manager.init();
 
         if (!getSettings().enabled || data == null) {
@@ -155,7 +159,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
     @Override
     public final void showAd(ViewGroup container) {
         AdError2.decode(new byte[]{}, new byte[]{});
-        AppState manager = AppContext.appState;
+        AdManager manager = AdManager.instance;
         manager.init();
         if (container == null || container.getTag() == null) {
             AdError2.decode(new byte[]{}, new byte[]{});
@@ -276,7 +280,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 16) {
+        while (index < key.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -344,7 +348,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         BannerController controller = (BannerController) removed;
 
         AdManager2.disposeAd(container);
-        SoundLoader.INSTANCE.releaseView(container);
+        SoundLoader.INSTANCE.release(container);
 
         if (controller == null) {
             BaseAdView cache = findAdView(container);
@@ -410,7 +414,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
 
     public final void loadBanner(Context ctx, BannerController controller, @Nullable AdCallback callback) {
-        AppState manager = AppContext.appState;
+        AdManager manager = AdManager.instance;
         manager.init();
         AdView adView = null;
 
@@ -468,7 +472,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
             controller.unit.setDebugTag(debugTag);
         }
 
-        SoundLoader.INSTANCE.showItems(controller.getContainer(), new ItemsCallback() {
+        SoundLoader.INSTANCE.load(controller.getContainer(), new ItemsCallback() {
 
             public AdCallback listener;
 
@@ -557,7 +561,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 20) {
+                        while (index < key.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -573,7 +577,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         if (controller1 == null) {
                             controller1 = controller;
                         }
-                        notifyClick(AppContext.appState.getContext(), controller1.unit, controller1.callback);
+                        notifyClick(AdManager.instance.getContext(), controller1.unit, controller1.callback);
                         BannerAdManager2.this.getClass();
                         if (getSettings().enabled) {
                             if (callback != null) {
@@ -593,7 +597,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 23) {
+                        while (index < key.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -612,7 +616,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         if (refreshFlags.get(adUnit) != null &&
                                 Boolean.FALSE.equals(refreshFlags.get(adUnit))) {
                             refreshFlags.remove(adUnit);
-                            notifyImpression(AppContext.appState.getContext(), adUnit, controller1.callback);
+                            notifyImpression(AdManager.instance.getContext(), adUnit, controller1.callback);
                         }
                         BannerAdManager2.this.getClass();
                         if (getSettings().enabled) {
@@ -633,7 +637,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 19) {
+                        while (index < key.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -692,7 +696,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 26) {
+                        while (index < key.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -717,7 +721,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         controller1.getClass();
                         if (!TextUtils.isEmpty(adUnit.getUnitId()) && appContextRef.get() != null) {
                             BannerAdManager2.this.getClass();
-                            if (getSettings().isAllowed(AppContext.appState.getUnitSettings())) {
+                            if (getSettings().isAllowed(AdManager.instance.getUnitSettings())) {
                                 cancelPendingLoad(adUnit);
                                 Context applicationContext = ((Context) appContextRef.get()).getApplicationContext();
                                 error.getCode();
@@ -741,7 +745,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 19) {
+                        while (index < key.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -772,7 +776,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 19) {
+                        while (index < key.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -904,7 +908,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 51) {
+            while (index < key.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -920,7 +924,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
     public final void createAdView(final BannerController controller, final String baseKey, final AdListener listener) {
         controller.getClass();
-        Context ctx = AppContext.appState.getContext();
+        Context ctx = AdManager.instance.getContext();
         AdView adView = new AdView(ctx);
         controller.owner.getClass();
         Context ctx1 = NetworkChecker.appContext;
@@ -936,7 +940,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 54) {
+        while (index < key.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -967,7 +971,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 32) {
+        while (index < key.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -979,14 +983,14 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         new String(data, charset);
         synchronized (lock) {
             if (container == null || adView == null) return;
-            SoundLoader.INSTANCE.releaseView(container);
+            SoundLoader.INSTANCE.release(container);
             adView.resume();
             if (isAdAttached(container, adView)) {
                 byte[] message = {};
                 byte[] messageKey = {};
                 int messageIndex = 0;
                 int messageKeyIndex = 0;
-                while (messageIndex < 46) {
+                while (messageIndex < messageKey.length) {
                     if (messageKeyIndex >= 8) {
                         messageKeyIndex = 0;
                     }
@@ -1046,7 +1050,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
     @Override
     public final int getAdType() {
-        throw null;
+        return AdBannerView.TYPE_BANNER;
     }
 
     @Override

@@ -28,6 +28,16 @@ public abstract class BaseAdManager<A extends AdError2, I extends AdError2, LC e
     public final HashMap<AdUnit, Long> unitEntries = new HashMap<>();
     /** Time of the last show per container tag. */
     public final HashMap<String, Long> tagEntries = new HashMap<>();
+    /** The scheduled refresh of a unit's shown ad, while one waits. */
+    public final HashMap<AdUnit, Runnable> refreshingMap = new HashMap<>();
+    /** The scheduled task of each container tag. */
+    public final HashMap<String, Runnable> tagTasks = new HashMap<>();
+    /** FALSE while a reloaded ad's impression is still to be tracked. */
+    public final HashMap<AdUnit, Boolean> refreshFlags = new HashMap<>();
+    /** The container tags a unit was shown in. */
+    public final HashMap<AdUnit, String> unitTags = new HashMap<>();
+    /** The draw listeners attached per container tag. */
+    public final HashMap<String, Object> drawListeners = new HashMap<>();
 
     public abstract AbstractCacheRule getConfig();
 
@@ -59,6 +69,8 @@ public abstract class BaseAdManager<A extends AdError2, I extends AdError2, LC e
     public void startLoad(Context context, LC controller, LCB listener) {
         if (this instanceof NativeAdProvider && controller instanceof AdSlotRequest) {
             ((NativeAdProvider) this).loadAd(context, (AdSlotRequest) controller, (LoadCallback) listener);
+        } else if (this instanceof BannerAdLoader && controller instanceof ControllerBase) {
+            ((BannerAdLoader) this).loadBanner(context, (ControllerBase) controller, (LoadCallback) listener);
         }
     }
 
@@ -71,6 +83,80 @@ public abstract class BaseAdManager<A extends AdError2, I extends AdError2, LC e
     public void retryLoad(Context context, LC controller, String tag, LCB listener) {
         AdConfig2 config = (AdConfig2) getConfig();
         AdScheduler.getInstance().schedule(config.delay, () -> startLoad(context, controller, listener));
+    }
+
+    /** The listener registered for a container tag. */
+    public LCB getCallback(String tag) {
+        return containers() == null ? null : (LCB) containers().getListenerByTag(tag);
+    }
+
+    /** Cancels the scheduled task of the container tag. */
+    public void clearTask(String tag) {
+        Runnable task;
+        synchronized (this) {
+            task = tagTasks.remove(tag);
+        }
+        if (task != null) AdScheduler.getInstance().cancel(task);
+    }
+
+    /** Cancels the waiting refresh and the waiting load of the tag's unit. */
+    public void clearPending(String tag) {
+        AdController controller = containers() == null ? null : containers().getController(tag);
+        if (controller == null || controller.unit == null) return;
+        Runnable task;
+        synchronized (this) {
+            task = refreshingMap.remove(controller.unit);
+        }
+        if (task != null) AdScheduler.getInstance().cancel(task);
+        containers().cancelPendingLoad(controller.unit);
+    }
+
+    public boolean isRefreshing(AdUnit unit) {
+        synchronized (this) {
+            return refreshingMap.get(unit) != null;
+        }
+    }
+
+    /** Schedules the refresh of the container's shown ad once the refresh interval is over. */
+    public void loadBannerFromCache(Context context, LC controller, LCB listener) {
+        if (controller == null || controller.unit == null || context == null) return;
+        final String tag = AdManager2.getOrCreateTag(controller);
+        final Context appContext = context.getApplicationContext();
+        final AdUnit unit = controller.unit;
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                synchronized (BaseAdManager.this) {
+                    refreshingMap.remove(unit);
+                    tagTasks.remove(tag);
+                }
+                if (controller instanceof BannerController) ((BannerController) controller).reloadNeeded = true;
+                startLoad(appContext, controller, listener);
+            }
+        };
+        synchronized (this) {
+            refreshingMap.put(unit, task);
+            tagTasks.put(tag, task);
+        }
+        AdScheduler.getInstance().schedule(((AdConfig2) getConfig()).getRefreshInterval(), task);
+    }
+
+    /** The first load of a container counts as a request of its unit. */
+    public void fillFromCache(Context context, AdUnit unit, String owner) {
+        trackRequest(context, unit, owner);
+    }
+
+    /** A kept ad shown again in a container counts as a show. */
+    public void attachDrawListenerForView(Context context, AdUnit unit, String owner) {
+        trackShow(context, unit, owner);
+    }
+
+    public void notifyClick(Context context, AdUnit unit, String owner) {
+        trackClick(context, unit, owner);
+    }
+
+    public void notifyImpression(Context context, AdUnit unit, String owner) {
+        trackImpression(context, unit, owner);
     }
 
     public void removeExpiredState(String tag) {

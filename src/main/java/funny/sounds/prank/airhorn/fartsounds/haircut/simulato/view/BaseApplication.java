@@ -63,6 +63,10 @@ public abstract class BaseApplication extends NetworkChecker {
         stateHolder.resource = null;
         stateHolder.resource = new BackgroundTracker(stateHolder);
         this.observers.add(stateHolder.resource);
+        // The app-open ad's hooks: consent before a start screen's first draw, the ad on resume,
+        // and the app's lifecycle for the ad listeners this application keeps.
+        this.services.add(new AppOpenAdLifecycleCallbacks());
+        this.observers.add(new AppEventRelay(this));
         // One callbacks object is created and shared by every later registration.
         if (ActivityTracker.callbacks == null) {
             ActivityTracker.callbacks = new ActivityTrackerCallbacks();
@@ -265,7 +269,7 @@ public abstract class BaseApplication extends NetworkChecker {
                 new String(bytes2, charset2);
                 ClockProvider provider = ClockProvider.getInstance();
                 com.google.firebase.remoteconfig.internal.b fetchHandler = provider.fetchHandler;
-                fetchHandler.a(fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b.j)).onSuccessTask(TaskMapper.INSTANCE, fetched -> Tasks.<Void>forResult(null)).onSuccessTask(provider.executor, new ConfigUpdater(provider, 9));
+                fetchHandler.a(fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b.j)).onSuccessTask(TaskMapper.INSTANCE, fetched -> Tasks.<Object>forResult(null)).onSuccessTask(provider.executor, new ConfigUpdater(provider, 9));
                 // fetchResult reflects only the first chain's task. The outcome of the follow-up
                 // chain started above is not observed here.
                 if (task.isSuccessful()) {

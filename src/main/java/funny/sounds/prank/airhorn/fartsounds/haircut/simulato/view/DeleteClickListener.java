@@ -43,7 +43,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             // click does nothing.
             case 0:
                 Context context = (Context) this.target;
-                AppInfo appInfo = (AppInfo) this.data;
+                PromoAd appInfo = (PromoAd) this.data;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(appInfo, "$appInfo");
                 if (context instanceof Activity) {

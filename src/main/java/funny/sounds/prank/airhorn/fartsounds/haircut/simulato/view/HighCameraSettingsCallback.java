@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.hjq.permissions.OnPermissionPageCallback;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordOn10Binding;
@@ -9,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 // One class serving several callbacks; kind selects which one an instance stands for.
 public final class HighCameraSettingsCallback implements com.applovin.impl.hc.a_2, com.applovin.impl.vb.b,
-        MediaSourceFactory.Listener, OnPermissionPageCallback {
+        ListenerSet.Event, OnPermissionPageCallback {
     /**
      * The meaning of first and second depends on kind. invoke handles 4, 5 and others, and a()
      * handles 0, 1, 2 and others.

@@ -7,4 +7,8 @@ public interface LoadCallback {
     void onLoaded(AdItem ad);
 
     void onFailed(AdError2 error);
+
+    default void onLoadFailed(AdError2 error) {
+        onFailed(error);
+    }
 }

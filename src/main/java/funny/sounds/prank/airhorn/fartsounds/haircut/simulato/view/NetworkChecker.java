@@ -1,6 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.util.ArrayList;
 
@@ -9,8 +10,21 @@ import java.util.ArrayList;
  * whether ad requests are blocked (never, unless set).
  */
 public abstract class NetworkChecker extends Application {
+    /** The application's context, once it is created. */
+    public static Context appContext;
+
     public static volatile boolean blocked = false;
     public final ArrayList<Object> listeners = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = this;
+    }
+
+    public void removeListener(Object listener) {
+        listeners.remove(listener);
+    }
 
     public static boolean isBlocked() {
         return blocked;

@@ -46,21 +46,21 @@ object RateRepository {
             // repeated.
             if (popLastTime != 0L) return false
             refreshSp()
-            EventLogger.logEvent("rate_pop_display", "first")
+            Analytics.logEvent("rate_pop_display", "first")
             return true
         }
 
         // Second prompt needs one day since the last: 1000*60*60*24 = 86,400,000 ms.
         if (!newUserNotRate && playSound && popInitiativeCounts == 1 && currentTime >= popLastTime + 1000 * 60 * 60 * 24) {
             refreshSp()
-            EventLogger.logEvent("rate_pop_display", "second")
+            Analytics.logEvent("rate_pop_display", "second")
             return true
         }
 
         // Third prompt needs 48 hours: 172,800,000 ms, which still fits in Int.
         if (!newUserNotRate && playSound && popInitiativeCounts == 2 && currentTime >= popLastTime + 1000 * 60 * 60 * 48) {
             refreshSp()
-            EventLogger.logEvent("rate_pop_display", "third")
+            Analytics.logEvent("rate_pop_display", "third")
             return true
         }
 

@@ -29,6 +29,10 @@ public class AdLayerTest {
         boolean released;
 
         @Override
+        public void registerCallbacks() {
+        }
+
+        @Override
         public void release() {
             released = true;
         }

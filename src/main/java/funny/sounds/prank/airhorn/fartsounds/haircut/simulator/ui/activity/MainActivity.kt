@@ -47,7 +47,7 @@ class MainActivity : BaseMVPActivity<`MainController$PresenterImp`, ActivityMain
      * This binding is made from viewBinding.root on first use, so the first use must come after
      * the main binding exists.
      */
-    private val bannerAdBinding by lazy {
+    val bannerAdBinding by lazy {
         LayoutBannerAdParentInMainBinding.bind(
             viewBinding.root
         )

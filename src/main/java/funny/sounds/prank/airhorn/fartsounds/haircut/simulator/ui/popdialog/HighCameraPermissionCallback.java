@@ -7,7 +7,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionPageCallback;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.HighCameraSettingsCallback;
 import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordOn10Binding;
 
@@ -57,7 +57,7 @@ public final class HighCameraPermissionCallback implements OnPermissionCallback 
             // the binding and the popup.
             BasicPopDialogNotBinding dialog = this.window;
             Activity activity = dialog.activity;
-            XXPermissions.startPermissionActivity(activity, "android.permission.CAMERA", new PermissionPageCallback(7, this.binding, dialog));
+            XXPermissions.startPermissionActivity(activity, "android.permission.CAMERA", new HighCameraSettingsCallback(7, this.binding, dialog));
         }
         // Any denial clears the combined grant flag and unselects the row, even when the settings
         // page was just opened.

@@ -1,0 +1,14 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+
+/**
+ * A player as the ad SDK's own ExoPlayer copy names it; only its listener's track callback is
+ * called here.
+ */
+public interface TaskModule {
+    interface TaskBuilder {
+        void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections);
+    }
+}
