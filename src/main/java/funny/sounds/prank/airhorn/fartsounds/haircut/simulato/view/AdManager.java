@@ -42,11 +42,11 @@ public final class AdManager {
     }
 
     public void ensureInitialized() {
-        if (context == null) {
-            context = App.getAppContext().getApplicationContext();
-        }
-        if (networkChecker == null) {
-            networkChecker = BaseApplication.instance;
+        // Follows the current application (a new one is created per test run of the host).
+        Context app = App.getAppContext().getApplicationContext();
+        if (context != app) {
+            context = app;
+            networkChecker = app instanceof BaseApplication ? (BaseApplication) app : BaseApplication.instance;
         }
     }
 

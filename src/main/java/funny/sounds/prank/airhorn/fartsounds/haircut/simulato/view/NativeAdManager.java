@@ -86,7 +86,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
 
     @Override
     public final int getAdType() {
-        throw null;
+        return AdBannerView.TYPE_NATIVE;
     }
 
     @Override

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -76,6 +76,8 @@ public class StartTest {
         tabs.getTabAt(2).select();
         Host.idle(500);
         TextView selected = tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_home);
-        assertEquals(Typeface.BOLD, selected.getTypeface().getStyle() & Typeface.BOLD);
+        TextView other = tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_home);
+        assertEquals(ResourcesCompat.getFont(main, R.font.pb), selected.getTypeface());
+        assertEquals(ResourcesCompat.getFont(main, R.font.pm), other.getTypeface());
     }
 }
