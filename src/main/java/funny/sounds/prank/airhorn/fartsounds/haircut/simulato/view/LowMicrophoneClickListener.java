@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
@@ -39,13 +41,13 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 final ActivityRecordPageBinding $this_apply = (ActivityRecordPageBinding) tertiary;
                 final int i = RecordPageActivity.DEFAULT_INDEX;
 
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter($this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
 
                 // The click event is logged only when a sound is present. Its resource entry name
                 // becomes part of the event value.
                 if (it != null) {
-                    EventLogger.logEvent("record_click", "size_button_back," + this$0.getResources().getResourceEntryName(it.getNameResId()).toString());
+                    Analytics.logEvent("record_click", "size_button_back," + this$0.getResources().getResourceEntryName(it.getNameResId()).toString());
                 }
 
                 final Handler handler = this$0.timeHandler;
@@ -54,7 +56,7 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                     timeHandler = handler;
                 } else {
                     // Throws if timeHandler has not been set up yet.
-                    Checks.throwUninitializedPropertyAccessException("timeHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("timeHandler");
                     throw null;
                 }
                 Handler timeHandler2;
@@ -65,7 +67,7 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 if (timeHandler3 != null) {
                     timeHandler2 = timeHandler3;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("timeHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("timeHandler");
                     throw null;
                 }
                 timeHandler2.post((ZoomRunnable) this$0.zoomObserver.getValue());
@@ -76,31 +78,31 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
             // depending on the write-settings permission.
             case 1: {
                 final SoundsPlayActivity this$0 = (SoundsPlayActivity) host;
-                final BottomSheetHolder $bottomSheet2 = (BottomSheetHolder) secondary;
-                final BottomSheetHolder $bottomSheet3 = (BottomSheetHolder) tertiary;
+                final Ref.ObjectRef $bottomSheet2 = (Ref.ObjectRef) secondary;
+                final Ref.ObjectRef $bottomSheet3 = (Ref.ObjectRef) tertiary;
                 final int i = SoundsPlayActivity.DEFAULT_INDEX;
 
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter($bottomSheet2, "$bottomSheet2");
-                Checks.checkNotNullParameter($bottomSheet3, "$bottomSheet");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($bottomSheet2, "$bottomSheet2");
+                Intrinsics.checkNotNullParameter($bottomSheet3, "$bottomSheet");
 
                 this$0.stopSound();
-                EventLogger.logEvent("sound_use_click", "ringtone");
+                Analytics.logEvent("sound_use_click", "ringtone");
                 // Settings.System.canWrite exists only from API 23, so older versions always show
                 // the first sheet.
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (Settings.System.canWrite(this$0)) {
-                        final PermissionBottomSheet2 invoke = (PermissionBottomSheet2) $bottomSheet2.value;
+                        final PermissionBottomSheet2 invoke = (PermissionBottomSheet2) $bottomSheet2.element;
                         // A sheet that has not been created is silently skipped.
                         if (invoke == null) return;
                         invoke.show();
                     } else {
-                        final PermissionBottomSheet invoke2 = (PermissionBottomSheet) $bottomSheet3.value;
+                        final PermissionBottomSheet invoke2 = (PermissionBottomSheet) $bottomSheet3.element;
                         if (invoke2 == null) return;
                         invoke2.show();
                     }
                 } else {
-                    final PermissionBottomSheet2 invoke3 = (PermissionBottomSheet2) $bottomSheet2.value;
+                    final PermissionBottomSheet2 invoke3 = (PermissionBottomSheet2) $bottomSheet2.element;
                     if (invoke3 == null) return;
                     invoke3.show();
                 }
@@ -112,11 +114,11 @@ public final class LowMicrophoneClickListener implements View.OnClickListener {
                 final PopdialogPermissionRecordUnder10Binding $this_apply2 = (PopdialogPermissionRecordUnder10Binding) secondary;
                 final RecordPermissionLowPopupWindow.OnGrantedCallback $mCallBack = (RecordPermissionLowPopupWindow.OnGrantedCallback) tertiary;
 
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter($this_apply2, "$this_apply");
-                Checks.checkNotNullParameter($mCallBack, "$mCallBack");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter($mCallBack, "$mCallBack");
 
-                EventLogger.logEvent("record_permission_click", "microphone");
+                Analytics.logEvent("record_permission_click", "microphone");
                 this$0.requestPermissions();
                 // The RECORD_AUDIO result is handled by LowMicrophonePermissionCallback, which
                 // receives the binding, the callback and the popup.

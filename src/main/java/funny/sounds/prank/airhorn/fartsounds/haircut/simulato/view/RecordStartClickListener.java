@@ -20,6 +20,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.basic.mvp.BasicMvpModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivityRecordPageBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivitySoundsPlayBinding;
@@ -61,8 +63,8 @@ public final class RecordStartClickListener implements View.OnClickListener {
                 Sounds sounds = this.sounds;
                 RecordPageActivity this$0 = (RecordPageActivity) this.owner;
                 int i2 = RecordPageActivity.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(this_apply, "$this_apply");
-                Checks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The button is toggled first, and its new state decides whether recording starts
                 // or stops.
                 this_apply.imgRecordStart.setSelected(!this_apply.imgRecordStart.isSelected());
@@ -73,10 +75,10 @@ public final class RecordStartClickListener implements View.OnClickListener {
                     }
                     // The torch is used only when the flash button is selected. An uninitialized
                     // camera control throws here instead of recording without light.
-                    if (((ActivityRecordPageBinding) this$0.getBinding()).imgFlash.isSelected()) {
+                    if (((ActivityRecordPageBinding) this$0.getViewBinding()).imgFlash.isSelected()) {
                         CameraControl cameraControl = this$0.cameraControl;
                         if (cameraControl == null) {
-                            Checks.throwUninitialized("mCameraController");
+                            Intrinsics.throwUninitializedPropertyAccessException("mCameraController");
                             throw null;
                         }
                         cameraControl.enableTorch(true);
@@ -104,7 +106,7 @@ public final class RecordStartClickListener implements View.OnClickListener {
                     // value.
                     if (contentResolver != null) {
                         MediaStoreOutputOptions build = new MediaStoreOutputOptions.Builder(contentResolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI).setContentValues(contentValues).build();
-                        Checks.checkValueNotNull(build, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                         build.toString();
                         // Any running recording is paused and stopped before a new one starts, so
                         // at most one is active.
@@ -159,13 +161,13 @@ public final class RecordStartClickListener implements View.OnClickListener {
                 Sounds sounds2 = this.sounds;
                 Sounds sounds3 = (Sounds) this.owner;
                 int i3 = SoundsPlayActivity.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Playback is paused before the favorite state changes.
                 this$02.pausePlayback();
-                boolean isSelected2 = ((ActivitySoundsPlayBinding) this$02.getBinding()).imgCollect.isSelected();
-                ((ActivitySoundsPlayBinding) this$02.getBinding()).imgCollect.setSelected(!isSelected2);
+                boolean isSelected2 = ((ActivitySoundsPlayBinding) this$02.getViewBinding()).imgCollect.isSelected();
+                ((ActivitySoundsPlayBinding) this$02.getViewBinding()).imgCollect.setSelected(!isSelected2);
                 // The new selected state decides between adding and cancelling the favorite.
-                if (((ActivitySoundsPlayBinding) this$02.getBinding()).imgCollect.isSelected()) {
+                if (((ActivitySoundsPlayBinding) this$02.getViewBinding()).imgCollect.isSelected()) {
                     Analytics.logEvent("sound_use_click", "favorite");
                     if (sounds2 != null) {
                         // The entity key is the sound's resource entry name, "_", then the key for
@@ -174,11 +176,9 @@ public final class RecordStartClickListener implements View.OnClickListener {
                         CollectFavoriteLambda tmp1 = new CollectFavoriteLambda(sounds2);
                         MainModel mainModel = this$02.mainModel;
                         Objects.requireNonNull(mainModel);
-                        // The favorite goes through the model request and is also saved by a task
-                        // in the activity's lifecycle scope, which is cancelled when the activity
-                        // is destroyed.
+                        // The favorite is stored through the model request, which reports back on
+                        // the main thread.
                         BasicMvpModel.Requests.launch(new AddFavoriteRequest(this$02, favoriteEntity), new AddFavoriteSuccess(tmp1), new AddFavoriteFailure(tmp1));
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$02), null, null, new SaveFavoriteTask(favoriteEntity, null), 3);
                     }
                 } else {
                     Analytics.logEvent("sound_use_click", "favorite_cancel");

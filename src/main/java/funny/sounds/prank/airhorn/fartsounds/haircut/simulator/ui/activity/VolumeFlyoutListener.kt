@@ -4,7 +4,7 @@ import android.media.AudioManager
 import android.view.Gravity
 import android.widget.TextView
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.VolumeBooster
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LoudnessEnhancerManager
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.VolumeFlyout
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R
 
@@ -39,11 +39,11 @@ class VolumeFlyoutListener(private val activity: SoundsPlayActivity) : VolumeFly
             activity.volumePopup?.update(xPos, yPos, DpConverter.toPx(50f), DpConverter.toPx(38f))
             // Shows the popup on every volume change, whatever popupShowing says.
             activity.volumePopup?.showAtLocation(activity.requireBinding().customVolumeBar, Gravity.NO_GRAVITY, xPos, yPos)
-            activity.mPopView.findViewById<TextView>(R.id.progress_volume).text =
+            activity.mPopView.findViewById<TextView>(R.id.progress_volume)?.text =
                 "${streamMusicProgress.toInt()}%"
             activity.binding.imgVolume.isSelected = streamMusicProgress.toInt() != 0
             // Reapplies the boost after each system volume change.
-            VolumeBooster.applyEnhancer()
+            LoudnessEnhancerManager.applyEnhancer()
         }
     }
 }

@@ -12,10 +12,10 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteCance
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoritesSortChangeHandler;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ImagePreloader;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringBuilderHelper;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringUtilsKt;
+import kotlin.text.StringsKt;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ItemFavoriteSoundsBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.model.MainModel;
@@ -40,7 +40,7 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
 
     public RvFavoritesSoundsAdapter(AppCompatActivity activity, MainModel mainModel) {
         this.mainModel = mainModel;
-        this.placeholderIds = SoundCatalog.placeholderIds;
+        this.placeholderIds = SoundCatalog.INSTANCE.getSecondIconRes();
         this.touchHelperCallback = new RVItemTouchHelperCallBack(this, new FavoritesSortChangeHandler(this));
         // The callback is assigned first because the helper is built from it.
         this.itemTouchHelper = new ItemTouchHelper(this.touchHelperCallback);
@@ -82,20 +82,20 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
 
             // sortId selects the group, and the sound's position in that group picks the
             // background. When several sounds match, the last match wins.
-            for (Sounds sound : SoundCatalog.soundGroups.get(item.sortId).getSounds()) {
+            for (Sounds sound : SoundCatalog.INSTANCE.getSettingSorts().get(item.sortId).getSounds()) {
                 if (item.favoriteId == sound.getId()) {
                     // With 5 placeholders, index 7 gives placeholder 2.
-                    index = SoundCatalog.soundGroups.get(item.sortId).getSounds().indexOf(sound);
+                    index = SoundCatalog.INSTANCE.getSettingSorts().get(item.sortId).getSounds().indexOf(sound);
                 }
             }
             // 加载背景
             itemBinding.imgBackground.setImageResource(adapter.placeholderIds.get(index % adapter.placeholderIds.size()));
 
             // 加载声音标题
-            String soundTitle = this.context.getText(this.context.getResources().getIdentifier(StringUtilsKt.textBefore(item.soundName, "_"), "string", this.context.getPackageName())).toString();
+            String soundTitle = this.context.getText(this.context.getResources().getIdentifier(StringsKt.substringBeforeLast(item.soundName, "_", item.soundName), "string", this.context.getPackageName())).toString();
             // The title is the string resource named by the part of soundName before "_". getText
             // throws if no such string exists.
-            itemBinding.tv.setText(StringBuilderHelper.newBuilder(soundTitle).append(ImagePreloader.formatTime(item.sound)).toString());
+            itemBinding.tv.setText(StringBuilderHelper.newStringBuilder(soundTitle).append(ImagePreloader.formatTime(item.sound)).toString());
 
             // 加载收藏按钮
             itemBinding.imgCollect.setSelected(true);
@@ -105,7 +105,7 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
     }
 
     @Override
-    public final ViewHolder inflateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemFavoriteSoundsBinding inflate = ItemFavoriteSoundsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -126,6 +126,6 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
     @Override
     public final ArrayList<?> getItems() {
         // Returns the adapter's own list, so reorders made through it change the adapter's data.
-        return items;
+        return dataList;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.lib.basic.BasicRvViewHolderNotBinding;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ItemTimerSetBinding;
@@ -84,14 +84,14 @@ public final class TimerPopupAdapter extends BaseRvAdapter {
         }
 
         @Override
-        public final void bindData(Object data) {
+        public final void bind(Object data) {
             // Data must be a Number. Its int value is what bindTimerText formats.
             int intValue = ((Number) data).intValue();
             ItemTimerSetBinding binding = (ItemTimerSetBinding) this.binding;
             SoundCatalog.INSTANCE.getClass();
             TextView tv = binding.tv;
             Intrinsics.checkNotNullExpressionValue(tv, "tv");
-            SoundCatalog.bindTimerText(tv, intValue);
+            SoundCatalog.INSTANCE.setTimeText(tv, intValue);
         }
 
         /**

@@ -8,8 +8,7 @@ import com.hjq.permissions.XXPermissions;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.HighCameraSettingsCallback;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionCallbackDefaults;
+import kotlin.jvm.internal.Intrinsics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordOn10Binding;
 
 import java.util.List;
@@ -51,7 +50,7 @@ public final class HighCameraPermissionCallback implements OnPermissionCallback 
     @Override
     public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        PermissionCallbackDefaults.handleDenied(this, permissions, doNotAskAgain);
+        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
         // Permanently denied: send the user to the system permission page
         if (doNotAskAgain) {
             // The settings page is opened through the popup's activity, with a callback that gets

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineResults;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ActivityPresenterView;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity.MainController$PresenterImp;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.activity.base.MvpController$Presenter;
 
 /**
@@ -23,16 +23,12 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.controller.act
 public abstract class BaseMVPActivity<P extends MvpController$Presenter, VB extends ViewBinding> extends BaseActivity<VB> implements ActivityPresenterView {
     public P presenter;
 
-    /**
-     * The declared return type is fixed to MainController$PresenterImp, and it is cast unchecked
-     * to P when assigned. A mismatch won't show here and only fails later, where P is used.
-     */
-    public abstract MainController$PresenterImp createPresenter();
+    public abstract P createPresenter();
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         @DebugMetadata(c = "funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base.BaseMVPActivity$onCreate$1", f = "BaseMVPActivity.kt", l = {}, m = "invokeSuspend")
-        final class OnCreateBlock extends SuspendLambda implements Function2 {
+        final class OnCreateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             OnCreateBlock(Continuation<? super OnCreateBlock> completion) {
                 super(2, (Continuation) completion);
             }
@@ -40,10 +36,10 @@ public abstract class BaseMVPActivity<P extends MvpController$Presenter, VB exte
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineResults.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The presenter is set before super.onCreate, so code that runs during base
                 // creation can already use it.
-                presenter = (P) BaseMVPActivity.this.createPresenter();
+                presenter = BaseMVPActivity.this.createPresenter();
                 BaseMVPActivity.super.onCreate(savedInstanceState);
                 return Unit.INSTANCE;
             }
@@ -60,6 +56,10 @@ public abstract class BaseMVPActivity<P extends MvpController$Presenter, VB exte
         }
         // Runs synchronously, so the presenter is set and base creation has finished by the time
         // onCreate returns.
-        CoroutineLauncher.runBlocking(new OnCreateBlock(null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnCreateBlock(null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
