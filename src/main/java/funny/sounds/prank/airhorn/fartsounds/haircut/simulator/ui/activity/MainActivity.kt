@@ -64,7 +64,8 @@ class MainActivity : BaseMVPActivity<`MainController$PresenterImp`, ActivityMain
     }
 
     override suspend fun loadContent() {
-        // The startup ad and the rate prompt after it run only while App.isInitialized is false.
+        // The startup ad and the rate prompt after it run only while App.isInitialized is false;
+        // once the ad is closed or has failed, the flag is set.
         if (!App.isInitialized) {
             SafeDelegate.getInstance().show(this, object : AdEventListener {
                 override fun onAdLoaded(ad: AdItem?) {
@@ -74,6 +75,7 @@ class MainActivity : BaseMVPActivity<`MainController$PresenterImp`, ActivityMain
                 }
 
                 override fun nextActionAfterClosedOrFailed(z: Boolean) {
+                    App.isInitialized = true
                     lifecycleScope.launch(Dispatchers.Main) {
                         // The rate check runs on IO, and the popup is built on Main once it
                         // returns true.
