@@ -130,7 +130,7 @@ public class RateStarsPopupWindow extends BasicPopDialog<BasicActivityNotBinding
             public void onAnimationEnd(@NonNull Animator animation) {
                 dismissible = true;
                 ((PopdialogRateStarsBinding) viewBinding).lavRating.setVisibility(View.INVISIBLE);
-                ((PopdialogRateStarsBinding) viewBinding).lavRating.cancelAnimation();
+                // No cancelAnimation here: Lottie's cancel reports onAnimationEnd again, without end.
 
                 ((PopdialogRateStarsBinding) viewBinding).rbStarCount.setAlpha(1f);
                 ((PopdialogRateStarsBinding) viewBinding).rbStarCount.setEnabled(true);
@@ -157,7 +157,7 @@ public class RateStarsPopupWindow extends BasicPopDialog<BasicActivityNotBinding
 
             @Override
             public void onAnimationEnd(@NonNull Animator animation) {
-                ((PopdialogRateStarsBinding) viewBinding).lavArrows.cancelAnimation();
+                // No cancelAnimation here: Lottie's cancel reports onAnimationEnd again, without end.
             }
 
             @Override

@@ -39,16 +39,22 @@ public class HomeFragmentTest {
     private ActivityController<MainActivity> controller;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Host.install();
         PreferenceStore.getInstance().setValue("");
         PreferenceStore.sortOrderPreference().setValue("3|0|1|2|4|5|6|7|8|9|10|11|12|13|14|15|16|17|18|19|20|21|22|23|24|25");
     }
 
-    private RecyclerView home() {
+    private RecyclerView home() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Host.idle(2000);
-        return controller.get().findViewById(R.id.rv_home_sound);
+        RecyclerView list = controller.get().findViewById(R.id.rv_home_sound);
+        // The list is filled from the IO dispatcher: wait for it in real time too.
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Host.idle(100);
+            Thread.sleep(20);
+        }
+        Host.idle(1000);
+        return list;
     }
 
     private static List<Integer> ids(RecyclerView list) {
@@ -72,13 +78,13 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void chosenCategoriesComeFirst() {
+    public void chosenCategoriesComeFirst() throws Exception {
         PreferenceStore.getInstance().setValue("7|2");
         assertEquals(List.of(2, 7, 0, 1, 3), ids(home()).subList(0, 5));
     }
 
     @Test
-    public void homeUpdateMessageReloadsTheOrderOnReturn() {
+    public void homeUpdateMessageReloadsTheOrderOnReturn() throws Exception {
         RecyclerView list = home();
         PreferenceStore.sortOrderPreference().setValue("25|24|0|1|2|3|4|5|6|7|8|9|10|11|12|13|14|15|16|17|18|19|20|21|22|23");
         controller.pause();
@@ -89,7 +95,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void tappingATileOpensItsCategory() {
+    public void tappingATileOpensItsCategory() throws Exception {
         RecyclerView list = home();
         list.getChildAt(1).performClick();
         Host.idle(1000);
