@@ -6,11 +6,17 @@ import android.os.Bundle;
 public abstract class AbstractAdRequestBuilder<T extends AbstractAdRequestBuilder<T>> {
     int httpTimeoutMillis = 60000;
     final Bundle networkExtras = new Bundle();
+    String requestAgent;
 
     protected abstract T self();
 
     public T setHttpTimeoutMillis(int millis) {
         httpTimeoutMillis = millis;
+        return self();
+    }
+
+    public T setRequestAgent(String agent) {
+        requestAgent = agent;
         return self();
     }
 

@@ -6,6 +6,8 @@ import java.util.List;
  * Hears the events of a shown ad, and renders in-house items for a slot.
  */
 public interface AdEventCallback {
+    default void onEvent() {}
+
     default void onAdClicked() {}
 
     default void onAdClosed() {}

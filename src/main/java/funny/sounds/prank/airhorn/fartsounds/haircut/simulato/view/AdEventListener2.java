@@ -10,7 +10,7 @@ public interface AdEventListener2<A extends AdError2> {
 
     void onAdClosed();
 
-    void onAdFailedToLoad(LazyFactory error);
+    void onAdFailedToLoad(AdError2 error);
 
     void onAdImpression();
 

@@ -1,10 +1,12 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element that builds a result for a context and accepts a receiver.
  */
-public interface ResultListener<S> extends AsyncContext.Element {
-    S createResult(AsyncContext context);
+public interface ResultListener<S> extends CoroutineContext.Element {
+    S createResult(CoroutineContext context);
 
     void accept(Object receiver);
 }

@@ -1,5 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+
 import java.util.List;
 
 public interface ResultSource {
@@ -11,5 +14,5 @@ public interface ResultSource {
     /**
      * Query failures surface as the checked QueryException.
      */
-    List<ResultEntry> search(String str, boolean ignoreCase, boolean fullwidthChars) throws ResultQueries.QueryException;
+    List<MediaCodecInfo> search(String str, boolean ignoreCase, boolean fullwidthChars) throws MediaCodecUtil.DecoderQueryException;
 }
