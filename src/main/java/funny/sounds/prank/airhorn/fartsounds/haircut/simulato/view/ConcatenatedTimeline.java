@@ -1,10 +1,15 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.AbstractConcatenatedTimeline;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.HashMap;
 import java.util.List;
 
-/** Provides a concatenated timeline of a list of {@link MediaTimeline}s. */
-public final class ConcatenatedTimeline extends ConcatenatedTimelineBase {
+/** Provides a concatenated timeline of a list of {@link Timeline}s. */
+public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
 
   /**
    * Entry i counts the windows of all children before i. Window counts 2, 3, 1 give offsets 0, 2,
@@ -12,7 +17,7 @@ public final class ConcatenatedTimeline extends ConcatenatedTimelineBase {
    */
   public final int[] windowOffsets;
   public final int[] periodOffsets;
-  public final MediaTimeline[] childTimelines;
+  public final Timeline[] childTimelines;
   public final Object[] uids;
   /**
    * With duplicate uids the later child's index wins.
@@ -27,12 +32,12 @@ public final class ConcatenatedTimeline extends ConcatenatedTimelineBase {
    * @param timelines The sources whose timelines are concatenated.
    * @param shuffleOrder The shuffle order.
    */
-  public ConcatenatedTimeline(List timelines, ShuffleSequence shuffleOrder) {
-    super(shuffleOrder);
+  public ConcatenatedTimeline(List timelines, ShuffleOrder shuffleOrder) {
+    super(/* isAtomic= */ false, shuffleOrder);
     int childCount = timelines.size();
     windowOffsets = new int[childCount];
     periodOffsets = new int[childCount];
-    childTimelines = new MediaTimeline[childCount];
+    childTimelines = new Timeline[childCount];
     uids = new Object[childCount];
     uidToIndex = new HashMap<>();
     int index = 0;
@@ -63,5 +68,41 @@ public final class ConcatenatedTimeline extends ConcatenatedTimelineBase {
   @Override
   public final int getPeriodCount() {
     return periodCount;
+  }
+
+  @Override
+  protected int getChildIndexByPeriodIndex(int periodIndex) {
+    return Util.binarySearchFloor(periodOffsets, periodIndex + 1, false, false);
+  }
+
+  @Override
+  protected int getChildIndexByWindowIndex(int windowIndex) {
+    return Util.binarySearchFloor(windowOffsets, windowIndex + 1, false, false);
+  }
+
+  @Override
+  protected int getChildIndexByChildUid(Object childUid) {
+    Integer index = uidToIndex.get(childUid);
+    return index == null ? com.google.android.exoplayer2.C.INDEX_UNSET : index;
+  }
+
+  @Override
+  protected Timeline getTimelineByChildIndex(int childIndex) {
+    return childTimelines[childIndex];
+  }
+
+  @Override
+  protected int getFirstPeriodIndexByChildIndex(int childIndex) {
+    return periodOffsets[childIndex];
+  }
+
+  @Override
+  protected int getFirstWindowIndexByChildIndex(int childIndex) {
+    return windowOffsets[childIndex];
+  }
+
+  @Override
+  protected Object getChildUidByChildIndex(int childIndex) {
+    return uids[childIndex];
   }
 }

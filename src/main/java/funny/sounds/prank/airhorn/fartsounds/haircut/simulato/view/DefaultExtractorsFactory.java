@@ -4,13 +4,33 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.amr.AmrExtractor;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
+import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
+import com.google.android.exoplayer2.extractor.jpeg.JpegExtractor;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
+import com.google.android.exoplayer2.extractor.ts.PsExtractor;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
+import com.google.android.exoplayer2.util.FileTypes;
+
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Default implementation of {@link Registrable}. */
-public final class DefaultExtractorsFactory implements Registrable {
+/** Default implementation of {@link ExtractorsFactory}. */
+public final class DefaultExtractorsFactory implements ExtractorsFactory {
     /**
      * Format indices tried after any header or URI guess. Index 13 is absent, and addExtractor has
      * no case for it, so it would add nothing anyway.
@@ -125,6 +145,11 @@ public final class DefaultExtractorsFactory implements Registrable {
         }
     }
 
+    @Override
+    public final synchronized Extractor[] createExtractors() {
+        return createExtractors(Uri.EMPTY, new HashMap<>());
+    }
+
     /**
      * Synchronized, and each call builds new extractor instances.
      */
@@ -136,7 +161,7 @@ public final class DefaultExtractorsFactory implements Registrable {
         ArrayList<Extractor> extractors = new ArrayList<>(/* initialCapacity = */ 14);
 
         int responseHeadersInferredFileType =
-                Coroutines.indexFromHeaders(responseHeaders);
+                FileTypes.inferFileTypeFromResponseHeaders(responseHeaders);
         // -1 means the headers gave no format.
         if (responseHeadersInferredFileType != -1) {
             DefaultExtractorsFactory.addExtractor(
@@ -144,7 +169,7 @@ public final class DefaultExtractorsFactory implements Registrable {
         }
 
         int uriInferredFileType =
-                Coroutines.indexFromUri(uri);
+                FileTypes.inferFileTypeFromUri(uri);
         // Skipped when it matches the header guess, so the same format is not added twice.
         if (uriInferredFileType != -1
                 && uriInferredFileType != responseHeadersInferredFileType) {
