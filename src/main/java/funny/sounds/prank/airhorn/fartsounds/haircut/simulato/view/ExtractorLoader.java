@@ -4,6 +4,17 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.Map;
@@ -11,24 +22,24 @@ import java.util.Objects;
 
 public final class ExtractorLoader implements ProgressiveMediaExtractor {
 
-    public final Registrable extractorsFactory;
+    public final ExtractorsFactory extractorsFactory;
     @Nullable
     public Extractor extractor;
     @Nullable
     public DefaultExtractorInput input;
 
-    public ExtractorLoader(Registrable extractorsFactory) {
+    public ExtractorLoader(ExtractorsFactory extractorsFactory) {
         this.extractorsFactory = extractorsFactory;
     }
 
     @Override
-    public long getPosition() {
+    public long getCurrentInputPosition() {
         // -1 means no input yet, before the first initExtractor call.
-        return input != null ? input.position : -1;
+        return input != null ? input.getPosition() : -1;
     }
 
     @Override
-    public void initExtractor(DataReader dataSource, Uri uri, Map responseHeaders, long position,
+    public void init(DataReader dataSource, Uri uri, Map responseHeaders, long position,
                               long length, ExtractorOutput output)
             throws IOException {
         // The input is rebuilt on every call, so getPosition follows the new start position even
@@ -57,8 +68,8 @@ public final class ExtractorLoader implements ProgressiveMediaExtractor {
                 } finally {
                     // A failed sniff may only peek, never advance the read position. Resetting
                     // peekPosition lets the next candidate sniff from the start.
-                    Assertions.checkState(this.extractor != null || input.position == position);
-                    input.peekPosition = 0;
+                    Assertions.checkState(this.extractor != null || input.getPosition() == position);
+                    input.resetPeekPosition();
                 }
             }
 
@@ -73,10 +84,36 @@ public final class ExtractorLoader implements ProgressiveMediaExtractor {
                 }
                 Objects.requireNonNull(uri);
                 throw new UnrecognizedInputFormatException("None of the available extractors ("
-                        + names + ") could read the stream.");
+                        + names + ") could read the stream.", uri);
             }
         }
 
         extractor.init(output);
+    }
+
+    @Override
+    public void release() {
+        if (extractor != null) {
+            extractor.release();
+            extractor = null;
+        }
+        input = null;
+    }
+
+    @Override
+    public void disableSeekingOnMp3Streams() {
+        if (extractor instanceof Mp3Extractor) {
+            ((Mp3Extractor) extractor).disableSeeking();
+        }
+    }
+
+    @Override
+    public void seek(long position, long seekTimeUs) {
+        Assertions.checkNotNull(extractor).seek(position, seekTimeUs);
+    }
+
+    @Override
+    public int read(PositionHolder positionHolder) throws IOException {
+        return Assertions.checkNotNull(extractor).read(Assertions.checkNotNull(input), positionHolder);
     }
 }
