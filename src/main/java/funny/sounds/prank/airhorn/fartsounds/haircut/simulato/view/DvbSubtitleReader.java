@@ -87,11 +87,11 @@ public final class DvbSubtitleReader implements PayloadReader {
             SampleSink track = sinkProvider.track(trackIdGenerator.trackId, 3);
             Format.Builder builder = new Format.Builder();
             trackIdGenerator.checkInitialized();
-            builder.id = trackIdGenerator.formatId;
-            builder.sampleMimeType = "application/dvbsubs";
-            builder.initializationData = Collections.singletonList(subtitleEntry.initializationData);
-            builder.language = subtitleEntry.language;
-            track.setFormat(new Format(builder));
+            builder.setId(trackIdGenerator.formatId);
+            builder.setSampleMimeType("application/dvbsubs");
+            builder.setInitializationData(Collections.singletonList(subtitleEntry.initializationData));
+            builder.setLanguage(subtitleEntry.language);
+            track.setFormat(builder.build());
             sinks[i] = track;
             i++;
         }
