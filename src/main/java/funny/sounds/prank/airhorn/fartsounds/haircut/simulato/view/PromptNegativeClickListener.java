@@ -1,0 +1,21 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/** Records the negative answer to the prompt and closes the dialog. */
+public final class PromptNegativeClickListener implements DialogInterface.OnClickListener {
+    public final PromptDialogController controller;
+    public final Activity activity;
+
+    public PromptNegativeClickListener(PromptDialogController controller, Activity activity) {
+        this.controller = controller;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        controller.accepted = false;
+        dialog.dismiss();
+    }
+}
