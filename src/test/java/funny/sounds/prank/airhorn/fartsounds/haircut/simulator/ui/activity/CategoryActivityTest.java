@@ -19,9 +19,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdPlacement;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.InterstitialAds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PromoApp;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.Host;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
@@ -60,6 +60,7 @@ public class CategoryActivityTest {
         RecyclerView grid = category.findViewById(R.id.rv_category);
         assertEquals(sort.getSounds().size(), grid.getAdapter().getItemCount());
         assertTrue(grid.getChildCount() > 0);
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.startsWith("native " + AdPlacement.CATEGORY.getUnitId())));
         assertEquals(View.GONE, category.findViewById(R.id.layout_id_root).getVisibility());
         TextView title = category.findViewById(R.id.tv_ad_title_native);
         assertTrue(InterstitialAds.promoApps.stream().anyMatch(p -> category.getString(p.titleRes).contentEquals(title.getText())));
