@@ -75,6 +75,7 @@ public class LaunchApp {
     private Activity show(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Thread.sleep(300); // lets the screen's IO-dispatcher work (e.g. the Home list) return
         Host.idle(500);
         shot(activity, "");
         return activity;
