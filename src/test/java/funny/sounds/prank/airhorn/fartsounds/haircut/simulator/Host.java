@@ -41,6 +41,7 @@ public final class Host {
         ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
         shadow.set(CameraCharacteristics.LENS_FACING, facing);
         shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        HostMedia.describeCamera(shadow);
         Shadows.shadowOf(cameras).addCamera(id, characteristics);
     }
 

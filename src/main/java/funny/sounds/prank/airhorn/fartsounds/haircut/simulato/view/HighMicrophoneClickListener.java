@@ -17,7 +17,8 @@ public final class HighMicrophoneClickListener implements View.OnClickListener {
     public final RecordPermissionHighPopupWindow this$0;
 
     /**
-     * The order is: log the click, dismiss the popup, then request RECORD_AUDIO. The result
+     * The order is: log the click, let the popup ask for both when both rows are already
+     * granted, then request RECORD_AUDIO. The result
      * callback receives the binding, the granted callback and the popup.
      */
     @Override
@@ -30,7 +31,7 @@ public final class HighMicrophoneClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(callBack, "$mCallBack");
         Analytics.log("record_permission_click", "microphone");
-        popupWindow.dismissPopup();
+        popupWindow.requestPermissions();
         XXPermissions.with(popupWindow.activity).permission("android.permission.RECORD_AUDIO")
                 .request(new HighMicrophonePermissionCallback(binding, callBack, popupWindow));
     }
