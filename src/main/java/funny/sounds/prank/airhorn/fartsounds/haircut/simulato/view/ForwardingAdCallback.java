@@ -5,17 +5,17 @@ import androidx.annotation.NonNull;
 /**
  * Relays every ad event to the delegate. Each method does nothing when the delegate is null.
  */
-public final class ForwardingAdCallback implements AdLoadCallback {
-    public final AdEventListener delegate;
+public final class ForwardingAdCallback implements AdEventListener2<AdError2> {
+    public final AdEventListener2 delegate;
 
-    public ForwardingAdCallback(AdEventListener delegate) {
+    public ForwardingAdCallback(AdEventListener2 delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final void onAdLoaded(@NonNull AdError2 adItem) {
-        // The cast throws ClassCastException for any item that is not a LoadedAdItem.
-        final LoadedAdItem b = (LoadedAdItem) adItem;
+        // The cast throws ClassCastException for any item that is not an AdItem.
+        final AdItem b = (AdItem) adItem;
         AdEventListener2 delegate = this.delegate;
         if (delegate != null) {
             // The listener gets a new wrapper on each load, never the raw item.
@@ -24,7 +24,7 @@ public final class ForwardingAdCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(final LazyFactory error) {
+    public final void onAdFailedToLoad(final AdError2 error) {
         AdEventListener2 delegate = this.delegate;
         if (delegate != null) {
             // The error object is passed through unchanged.
