@@ -14,10 +14,10 @@ public final class IntentLauncher {
 
     public static void openUri(Activity activity, String url) {
         try {
-            String action = LazyFactory.xorPair(new byte[]{}, new byte[]{});
-            Uri uri = Uri.parse(LazyFactory.xorPair(new byte[]{}, new byte[]{}) + url);
+            String action = StringDecoder.decode(new byte[]{}, new byte[]{});
+            Uri uri = Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             Intent intent = new Intent(action, uri);
-            intent.setPackage(LazyFactory.xorPair(new byte[]{}, new byte[]{}));
+            intent.setPackage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.startActivity(intent);
 
         } catch (ActivityNotFoundException e) {
@@ -25,12 +25,12 @@ public final class IntentLauncher {
                 byte[] actionBytes = {};
                 byte[] actionKey = {};
                 // XOR decode with a repeating 8-byte key
-                for (int i = 0; i < 26; i++) {
+                for (int i = 0; i < actionBytes.length; i++) {
                     actionBytes[i] ^= actionKey[i % 8];
                 }
                 byte[] prefixBytes = {};
                 byte[] prefixKey = {};
-                for (int index = 0; index < 46; index++) {
+                for (int index = 0; index < prefixBytes.length; index++) {
                     prefixBytes[index] ^= prefixKey[index % 8];
                 }
                 String fallbackAction = new String(actionBytes, StandardCharsets.UTF_8);
@@ -49,7 +49,7 @@ public final class IntentLauncher {
         if (emailName == null || emailName.isEmpty()) {
             openUri(activity, url);
         } else {
-            StringBuilder builder = StringBuilderHelper.newBuilder(url);
+            StringBuilder builder = StringBuilderHelper.newStringBuilder(url);
             byte[] firstBytes = {};
             byte[] firstKey = {};
             for (int i = 0; i < firstBytes.length; i++) {
@@ -88,19 +88,19 @@ public final class IntentLauncher {
     public static void openIntent(Context context, String url, String newMarket) {
         byte[] actionBytes = {};
         byte[] actionKey = {};
-        for (int i = 0; i < 26; i++) {
+        for (int i = 0; i < actionBytes.length; i++) {
             actionBytes[i] ^= actionKey[i % 8];
         }
 
         Intent intent = new Intent(new String(actionBytes, StandardCharsets.UTF_8));
         if (!TextUtils.isEmpty(newMarket)) {
-            StringBuilder builder = StringBuilderHelper.newBuilder(url);
+            StringBuilder builder = StringBuilderHelper.newStringBuilder(url);
             byte[] separatorBytes = {};
             byte[] separatorKey = {};
-            for (int i = 0; i < 12; i++) {
+            for (int i = 0; i < separatorBytes.length; i++) {
                 separatorBytes[i] ^= separatorKey[i % 8];
             }
-            url = StringUtils.join(builder, new String(separatorBytes, StandardCharsets.UTF_8), newMarket);
+            url = builder.append(new String(separatorBytes, StandardCharsets.UTF_8)).append(newMarket).toString();
 
         }
 
