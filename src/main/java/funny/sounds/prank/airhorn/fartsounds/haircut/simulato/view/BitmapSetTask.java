@@ -5,6 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Puts a bitmap into the callback's ImageView, but only while both weak references are still
  * alive.
@@ -23,12 +29,12 @@ public final class BitmapSetTask implements Runnable {
         try {
             // Either the view or the context may already be collected, and then nothing is done.
             if (this.callback.this$0.imageViewRef.get() != null && this.callback.this$0.contextRef.get() != null) {
-                ImageRequestManager manager = com.bumptech.glide.a_2.e((Context) this.callback.this$0.contextRef.get());
+                RequestManager manager = Glide.with((Context) this.callback.this$0.contextRef.get());
                 Bitmap bitmap = this.bitmap;
                 manager.getClass();
-                ImageRequestBuilder request = new ImageRequestBuilder<>(manager.glide, manager, Drawable.class, manager.context).load(bitmap);
-                Strategies.Strategy strategy = Strategies.DEFAULT;
-                request.apply((ImageOptions) new ImageOptions().cacheStrategy(strategy)).into((ImageView) this.callback.this$0.imageViewRef.get());
+                RequestBuilder<Drawable> request = manager.as(Drawable.class).load(bitmap);
+                DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
+                request.apply(new RequestOptions().diskCacheStrategy(strategy)).into((ImageView) this.callback.this$0.imageViewRef.get());
             }
         } catch (Exception e) {
             e.printStackTrace();
