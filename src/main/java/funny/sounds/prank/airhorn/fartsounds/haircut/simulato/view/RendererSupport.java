@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 
 /** A capability to render individual buffers of a particular type. */
@@ -10,7 +11,7 @@ public interface RendererSupport {
   /**
    * Reports how well this renderer supports the given format.
    */
-  int supportsFormat(Format format) throws RendererException;
+  int supportsFormat(Format format) throws ExoPlaybackException;
 
-  int supportsMixedMimeTypeAdaptation() throws RendererException;
+  int supportsMixedMimeTypeAdaptation() throws ExoPlaybackException;
 }

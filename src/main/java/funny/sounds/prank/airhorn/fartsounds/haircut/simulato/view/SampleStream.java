@@ -1,5 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +14,7 @@ public interface SampleStream {
     
     void maybeThrowError() throws IOException;
     
-    int readData(final FormatHolder formatHolder, final InputBuffer buffer, final int flags);
+    int readData(final FormatHolder formatHolder, final DecoderInputBuffer buffer, final int flags);
     
     int skipData(final long position);
 }
