@@ -4,6 +4,11 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
+
 import java.util.concurrent.TimeoutException;
 
 /**
@@ -23,7 +28,7 @@ public final class PlayerMessage {
          * @param payload     The message payload, or null.
          * @throws PlayerException If an error occurred whilst handling the message.
          */
-        void handleMessage(int messageType, @Nullable Object payload) throws PlayerException;
+        void handleMessage(int messageType, @Nullable Object payload) throws ExoPlaybackException;
 
     }
 
@@ -36,7 +41,7 @@ public final class PlayerMessage {
 
     public final Sender sender;
     public final Target2 target;
-    public final PlaybackClock clock;
+    public final Clock clock;
 
     /**
      * isSent is set once by send(); isProcessed is set by markAsProcessed(); isDelivered stays
@@ -61,11 +66,11 @@ public final class PlayerMessage {
      * @param looper        The looper of the thread the message is delivered on.
      */
     public PlayerMessage(
-            PlayerInternal sender,
+            PlaybackTimer sender,
             Target2 target,
-            PlayerTimeline timeline,
+            Timeline timeline,
             int defaultWindow,
-            PlaybackClock clock,
+            Clock clock,
             Looper looper) {
         this.sender = sender;
         this.target = target;
@@ -81,7 +86,7 @@ public final class PlayerMessage {
         // A message can be sent only once; a second send fails this check.
         Assertions.checkState(!isSent);
         isSent = true;
-        PlayerInternal playerInternal = (PlayerInternal) sender;
+        PlaybackTimer playerInternal = (PlaybackTimer) sender;
         // The release check and the post both happen while holding the player's lock.
         synchronized (playerInternal) {
             // Hand the message to the playback thread unless the player has been released.

@@ -2,7 +2,10 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.RendererConfiguration;
+import com.google.android.exoplayer2.util.MediaClock;
 
 import java.io.IOException;
 
@@ -24,14 +27,14 @@ public interface Renderer extends PlayerMessage.Target2 {
      * joining and mayRenderStartOfStream are adjacent booleans, so swapping them at a call site
      * still compiles.
      */
-    void enable(RendererConfig configuration, Format[] formats, SampleStream stream, long positionUs, boolean joining, boolean mayRenderStartOfStream, long startPositionUs, long offsetUs) throws RendererException;
+    void enable(RendererConfiguration configuration, Format[] formats, SampleStream stream, long positionUs, boolean joining, boolean mayRenderStartOfStream, long startPositionUs, long offsetUs) throws ExoPlaybackException;
 
     long getReadPosition();
 
-    com.google.android.exoplayer2.a_2 getCapabilities();
+    RendererSupport getCapabilities();
 
     @Nullable
-    PlaybackClock getMediaClock();
+    MediaClock getMediaClock();
 
     String getName();
 
@@ -52,28 +55,28 @@ public interface Renderer extends PlayerMessage.Target2 {
 
     void maybeThrowStreamError() throws IOException;
 
-    void render(long positionUs, long elapsedRealtimeUs) throws RendererException;
+    void render(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException;
 
     /**
      * Swaps in a new stream with its formats, start position and offset, and may throw
      * RendererException.
      */
-    void replaceStream(Format[] formats, SampleStream stream, long startPositionUs, long offsetUs) throws RendererException;
+    void replaceStream(Format[] formats, SampleStream stream, long startPositionUs, long offsetUs) throws ExoPlaybackException;
 
     void reset();
 
     /**
      * Moves the renderer to a new position and may throw RendererException.
      */
-    void resetPosition(long positionUs) throws RendererException;
+    void resetPosition(long positionUs) throws ExoPlaybackException;
 
     void setCurrentStreamFinal();
 
     void setIndex(int i);
 
-    void setVolume(float f, float f2) throws RendererException;
+    void setVolume(float f, float f2) throws ExoPlaybackException;
 
-    void start() throws RendererException;
+    void start() throws ExoPlaybackException;
 
     void stop();
 }
