@@ -1,12 +1,15 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * Builds the seek commands on top of the abstract player queries. The shared window is reused for
  * every timeline lookup.
  */
-public abstract class PlayerSeekControls implements TaskModule {
+public abstract class PlayerSeekControls implements Player {
 
-    public final MediaTimeline.Window window = new MediaTimeline.Window();
+    public final Timeline.Window window = new Timeline.Window();
 
     @Override
     public final void seekForward() {
@@ -75,8 +78,8 @@ public abstract class PlayerSeekControls implements TaskModule {
             }
             return;
         } else if (isCurrentWindowSeekable()) {
-            MediaTimeline timeline = getCurrentTimeline();
-            if (!timeline.isEmpty() && timeline.getWindow(getCurrentWindowIndex(), window).allowsDefaultSeek) {
+            Timeline timeline = getCurrentTimeline();
+            if (!timeline.isEmpty() && timeline.getWindow(getCurrentWindowIndex(), window).isDynamic) {
                 seekTo(getCurrentWindowIndex(), -9223372036854775807L);
             }
             return;
@@ -87,13 +90,13 @@ public abstract class PlayerSeekControls implements TaskModule {
 
     @Override
     public final boolean isCommandAvailable(int command) {
-        return getAvailableCommands().flags.values.get(command);
+        return getAvailableCommands().contains(command);
     }
 
     @Override
     public final boolean isPlaying() {
         // All three conditions must hold. Ready-to-play with playWhenReady alone is not enough.
-        return getPlaybackState() == 3 && getPlayWhenReady() && getSuppressionReason() == 0;
+        return getPlaybackState() == 3 && getPlayWhenReady() && getPlaybackSuppressionReason() == 0;
     }
 
     /**
@@ -101,7 +104,7 @@ public abstract class PlayerSeekControls implements TaskModule {
      * repeat mode (repeat-one counts as off) and on shuffle mode. Returns -1 if there is none.
      */
     public final int getNextWindowIndex() {
-        MediaTimeline timeline = getCurrentTimeline();
+        Timeline timeline = getCurrentTimeline();
         if (timeline.isEmpty()) {
             return -1;
         }
@@ -118,7 +121,7 @@ public abstract class PlayerSeekControls implements TaskModule {
      * repeat mode (repeat-one counts as off) and on shuffle mode. Returns -1 if there is none.
      */
     public final int getPreviousWindowIndex() {
-        MediaTimeline timeline = getCurrentTimeline();
+        Timeline timeline = getCurrentTimeline();
         if (timeline.isEmpty()) {
             return -1;
         }
@@ -131,13 +134,13 @@ public abstract class PlayerSeekControls implements TaskModule {
     }
 
     public final boolean isCurrentWindowSeekable() {
-        MediaTimeline timeline = getCurrentTimeline();
+        Timeline timeline = getCurrentTimeline();
         return !timeline.isEmpty()
-                && timeline.getWindow(getCurrentWindowIndex(), window).isSeekable();
+                && timeline.getWindow(getCurrentWindowIndex(), window).isLive();
     }
 
     public final boolean isCurrentWindowDynamic() {
-        MediaTimeline timeline = getCurrentTimeline();
+        Timeline timeline = getCurrentTimeline();
         return !timeline.isEmpty()
                 && timeline.getWindow(getCurrentWindowIndex(), window).isDynamic;
     }
