@@ -19,7 +19,7 @@ public final class SwitchableComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         switch (mode) {
             case 0:
-                return OptionsBundle.a((Config.Option) obj1, (Config.Option) obj2);
+                return ((Config.Option) obj1).getId().compareTo(((Config.Option) obj2).getId());
             default:
                 RankedItems.Entry a = (RankedItems.Entry) obj1;
                 RankedItems.Entry a2 = (RankedItems.Entry) obj2;
