@@ -16,7 +16,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
     public final Resource transform(@NonNull Context context, @NonNull Resource resource, int width, int height) {
         // Only positive sizes or Integer.MIN_VALUE (the original-size marker) are accepted.
         if (!Util.isValidDimensions(width, height)) {
-            throw new IllegalArgumentException(StringFormatter.concatWithInt("Cannot apply transformation on width: ", width, " or height: ", height, " less than or equal to zero and not Target.SIZE_ORIGINAL"));
+            throw new IllegalArgumentException("Cannot apply transformation on width: " + width + " or height: " + height + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
         Glide glide = Glide.get(context);
         Bitmap bitmap = (Bitmap) resource.get();

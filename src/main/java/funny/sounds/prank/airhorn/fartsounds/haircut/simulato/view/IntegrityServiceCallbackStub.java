@@ -21,7 +21,7 @@ public abstract class IntegrityServiceCallbackStub extends BinderBase implements
         int iDataAvail = parcel.dataAvail();
         // Leftover bytes fail the call before onResult, so the sender's layout must match exactly.
         if (iDataAvail > 0) {
-            throw new BadParcelableException(MiscUtils.concatIndex("Parcel data not fully consumed, unread size: ", iDataAvail));
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + iDataAvail);
         }
         onResult((Bundle) parcelableCreateFromParcel);
         return true;
