@@ -1,10 +1,12 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
@@ -19,6 +21,7 @@ import android.util.Range;
 import android.util.Size;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -27,6 +30,9 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -134,6 +140,44 @@ public final class HostMedia {
         result.profile = profile;
         result.level = level;
         return result;
+    }
+
+    /**
+     * A record as the prank camera leaves it in MediaStore, taken at the given time: a small PNG
+     * photo, or a "video" the host's player can play (one second of 8 kHz PCM tone in WAV; the
+     * host has no video encoder).
+     */
+    public static Uri addRecord(boolean video, long takenMillis) throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, (video ? "CameraX-recording-" : "CameraX-taking-") + takenMillis + (video ? ".mp4" : ""));
+        values.put(MediaStore.MediaColumns.DATE_ADDED, takenMillis / 1000);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, video ? "video/mp4" : "image/png");
+        if (video) {
+            values.put(MediaStore.Video.VideoColumns.DURATION, 1000);
+        }
+        Uri uri = resolver.insert(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        // Written through the row's path: closing a ParcelFileDescriptor needs java.io opened to
+        // Robolectric on JDK 17 (--add-opens), which the test JVM is not given.
+        String path;
+        try (Cursor cursor = resolver.query(uri, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            path = cursor.getString(0);
+        }
+        try (OutputStream out = new java.io.FileOutputStream(path)) {
+            if (video) {
+                ByteBuffer wav = ByteBuffer.allocate(44 + 8000).order(ByteOrder.LITTLE_ENDIAN);
+                wav.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                        .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(8000);
+                for (int i = 0; i < 8000; i++) {
+                    wav.put((byte) (128 + 100 * Math.sin(i / 4.0)));
+                }
+                out.write(wav.array());
+            } else {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return uri;
     }
 
     /** Runs the main looper until the condition holds, giving the camera's threads real time (at most 10 s). */

@@ -28,13 +28,14 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.Media
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SettingActivity
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.RvRecordSectionedAdapter
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusRecordDelete
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusRecordUpdate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDelete {
+class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDelete, EventBusRecordUpdate {
 
     var lastPosition = 0
 
@@ -175,6 +176,11 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onRecordDeleteMessageEvent(message: EventBusRecordDelete.RecordDeleteMessage) {
         EventBusRecordDelete.DefaultImpls.onRecordDeleteMessageEvent(this, message)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onRecordUpdateMessageEvent(msg: EventBusRecordUpdate.RecordUpdateMessage) {
+        getData()
     }
 
     fun getData() {
