@@ -1,0 +1,142 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.Host;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.HostMedia;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.BaseRecordBean;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.RecordPhoto;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.RecordVideo;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivityMediaViewingBinding;
+
+/** Issue 9: the media viewer as the Records tab opens it (dataList newest first, tapped position). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MediaViewingTest {
+    private Uri photo;
+    private Uri video;
+    private Intent intent;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.install();
+        HostMedia.install();
+        long now = System.currentTimeMillis();
+        photo = HostMedia.addRecord(false, now - 60000);
+        video = HostMedia.addRecord(true, now - 30000);
+        ArrayList<BaseRecordBean> records = new ArrayList<>();
+        records.add(new RecordVideo(video, path(video), now - 30000, 1000));
+        records.add(new RecordPhoto(photo, path(photo), now - 60000));
+        intent = new Intent(RuntimeEnvironment.getApplication(), MediaViewingActivity.class).putParcelableArrayListExtra("dataList", records);
+    }
+
+    private static String path(Uri uri) {
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(uri, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    private ActivityController<MediaViewingActivity> open(int position) {
+        ActivityController<MediaViewingActivity> controller = Robolectric.buildActivity(MediaViewingActivity.class, new Intent(intent).putExtra("position", position)).setup();
+        Host.idle(1000);
+        return controller;
+    }
+
+    @Test
+    public void photoPageShowsSharesAndDeletes() throws Exception {
+        MediaViewingActivity viewer = open(1).get();
+        ActivityMediaViewingBinding b = viewer.getViewBinding();
+        assertEquals(1, viewer.getCurrentPosition());
+        assertEquals(View.INVISIBLE, b.conVideo.getVisibility());
+        assertNotNull(b.rvVideos.findViewHolderForLayoutPosition(1).itemView.findViewById(R.id.img_photoview));
+        Host.screenshot(viewer, "viewer-photo");
+
+        b.imgShare.performClick();
+        Intent chooser = Host.nextStarted();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/*", share.getType());
+        assertEquals(photo, share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        String file = path(photo);
+        b.imgDelete.performClick();
+        Host.idle(300);
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("Delete this photo?", ((TextView) popup.getContentView().findViewById(R.id.tv)).getText().toString());
+        popup.getContentView().findViewById(R.id.bt_delete).performClick();
+        Host.idle(300);
+        assertEquals(null, path(photo));
+        assertFalse(new File(file).exists());
+        assertEquals("Photo deleted successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void videoPageLoadsTheRecordIntoExoPlayer() {
+        MediaViewingActivity viewer = open(0).get();
+        ActivityMediaViewingBinding b = viewer.getViewBinding();
+        assertEquals(View.VISIBLE, b.conVideo.getVisibility());
+        assertEquals(video, viewer.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+        assertNotNull("the PlayerView sits in the page", viewer.getPlayerView().getValue().getParent());
+    }
+
+    /**
+     * Reading a content uri closes a ParcelFileDescriptor, which Robolectric can do on JDK 17 only
+     * when the test JVM opens java.io to it (--add-opens java.base/java.io=ALL-UNNAMED).
+     */
+    @Test
+    public void videoPlaysPausesAndShowsItsTime() throws Exception {
+        Assume.assumeTrue(Object.class.getModule().isOpen("java.io", MediaViewingTest.class.getModule()));
+        MediaViewingActivity viewer = open(0).get();
+        ActivityMediaViewingBinding b = viewer.getViewBinding();
+        assertTrue("ready: the duration shows", HostMedia.await(() -> "00:01".contentEquals(b.tvMaxProgress.getText())));
+        Host.screenshot(viewer, "viewer-video");
+        assertTrue("it plays to the end", HostMedia.await(() -> viewer.getPlaybackState() == 4));
+        assertEquals("00:00", b.tvCurrentProgress.getText().toString());
+        assertFalse(b.imgPlayPause.isSelected());
+        b.imgPlayPause.performClick();
+        assertTrue("play again from the start", viewer.getPlayer().getPlayWhenReady());
+        assertEquals(0, viewer.getPlayer().getCurrentPosition());
+    }
+
+    @Test
+    public void rotateAndOrientationChangeKeepThePage() {
+        ActivityController<MediaViewingActivity> controller = open(1);
+        MediaViewingActivity viewer = controller.get();
+        viewer.getViewBinding().imgHorizonVertical.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, viewer.getRequestedOrientation());
+        controller.recreate();
+        Host.idle(1000);
+        assertEquals(1, controller.get().getCurrentPosition());
+    }
+}
