@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,7 +115,6 @@ public class MediaViewingTest {
      */
     @Test
     public void videoPlaysPausesAndShowsItsTime() throws Exception {
-        Assume.assumeTrue(Object.class.getModule().isOpen("java.io", MediaViewingTest.class.getModule()));
         MediaViewingActivity viewer = open(0).get();
         ActivityMediaViewingBinding b = viewer.getViewBinding();
         assertTrue("ready: the duration shows", HostMedia.await(() -> "00:01".contentEquals(b.tvMaxProgress.getText())));
