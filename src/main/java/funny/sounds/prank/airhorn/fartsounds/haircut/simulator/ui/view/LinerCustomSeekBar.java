@@ -201,13 +201,13 @@ public final class LinerCustomSeekBar extends View {
         invalidate();
     }
 
-    // Notifies the listener with the previous value, then stores the new one
+    // Stores the new value, then notifies the listener with it
     private final void setProgress(float f) {
+        this.progress = f;
         ProgressChangeListener progressChangeListener = this.progressListener;
         if (progressChangeListener != null) {
             progressChangeListener.onProgressChanged(this, (int) this.progress);
         }
-        this.progress = f;
     }
 
     public final void setProgress(int i) {

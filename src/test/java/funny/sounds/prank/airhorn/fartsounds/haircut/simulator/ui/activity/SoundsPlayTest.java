@@ -1,0 +1,342 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraManager;
+import android.media.AudioManager;
+import android.media.RingtoneManager;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DatabaseProvider;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LoudnessEnhancerManager;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.Host;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.HostMedia;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusFavoriteUpdate;
+
+/** Issue 6: the sound screen as CategoryActivity opens it, each control used as a user would. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SoundsPlayTest {
+    private final Sounds sound = SoundCatalog.INSTANCE.getAirHorn().get(0);
+    private ActivityController<SoundsPlayActivity> controller;
+
+    @Before
+    public void setUp() {
+        Host.install();
+        HostMedia.install();
+        PreferenceStore.vibration.getValue().setValue(false);
+        PreferenceStore.flashPref.setValue(false);
+        PreferenceStore.getInstance().setTimer(0);
+        PreferenceStore.volumeBoostPref.setValue(0);
+    }
+
+    private SoundsPlayActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SoundsPlayActivity.class)
+                .putExtra("position", 0).putExtra("sound", sound);
+        controller = Robolectric.buildActivity(SoundsPlayActivity.class, intent).setup();
+        Host.idle(1000);
+        return controller.get();
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+    }
+
+    /** Lets the main looper run in small steps (the app hops to IO and back) until done holds. */
+    private static boolean until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** A quick tap: press and release before the sound starts (no hold, so no looping). */
+    private static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN);
+        touch(view, MotionEvent.ACTION_UP);
+    }
+
+    private static ShadowMediaPlayer.State state(SoundsPlayActivity activity) {
+        return shadowOf(activity.getMediaPlayer()).getState();
+    }
+
+    @Test
+    public void tapPlaysTheSoundOnceAndLeavingStopsIt() {
+        SoundsPlayActivity activity = open();
+        assertEquals(activity.getString(R.string.Air_Horn), activity.binding.tvSoundname.getText().toString());
+        tap(activity.binding.lavClick);
+        assertTrue("a tap starts the sound", until(() -> state(activity) == ShadowMediaPlayer.State.STARTED));
+        assertFalse(activity.getMediaPlayer().isLooping());
+        Host.idle(1000);
+        assertEquals("played once through", ShadowMediaPlayer.State.PLAYBACK_COMPLETED, state(activity));
+        tap(activity.binding.lavClick);
+        assertTrue(until(() -> activity.getMediaPlayer().isPlaying()));
+        controller.pause();
+        assertFalse("leaving stops it", activity.getMediaPlayer().isPlaying());
+        assertEquals(0, activity.getMediaPlayer().getCurrentPosition());
+    }
+
+    @Test
+    public void loopSwitchesThePlayersLooping() {
+        SoundsPlayActivity activity = open();
+        activity.binding.imgLoop.performClick();
+        assertTrue(activity.binding.imgLoop.isSelected());
+        assertTrue(activity.getMediaPlayer().isLooping());
+        activity.binding.imgLoop.performClick();
+        assertFalse(activity.getMediaPlayer().isLooping());
+    }
+
+    @Test
+    public void timerCountsDownThenPlaysAndIsSaved() {
+        SoundsPlayActivity activity = open();
+        activity.binding.conSetTimer.performClick();
+        Host.idle(300);
+        RecyclerView rows = activity.getTimerPopup().getViewBinding().rvTimer;
+        rows.scrollToPosition(4);
+        Host.idle(100);
+        View row45 = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("45s".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv)).getText())) {
+                row45 = rows.getChildAt(i);
+            }
+        }
+        assertNotNull("45s is offered", row45);
+        row45.performClick();
+        Host.idle(300);
+        assertEquals(45, (int) PreferenceStore.getTimer().getValue());
+        assertEquals("45s", activity.binding.tvTimer.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.conCountdown.getVisibility());
+        Host.idle(10000);
+        assertEquals("00", activity.binding.tvMinutes.getText().toString());
+        assertEquals("35", activity.binding.tvSeconds.getText().toString());
+        assertFalse(activity.getMediaPlayer().isPlaying());
+        Host.idle(36000);
+        assertTrue("plays at zero", activity.getMediaPlayer().isPlaying());
+        assertEquals(View.GONE, activity.binding.conCountdown.getVisibility());
+    }
+
+    private static void drag(View bar, float fromX, float toX) {
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 5, 0));
+        for (int i = 1; i <= 4; i++) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 4, 5, 0));
+        }
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, toX, 5, 0));
+    }
+
+    @Test
+    public void volumeSetsTheStreamThenBoostsAbove100() {
+        SoundsPlayActivity activity = open();
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        View bar = activity.binding.customVolumeBar;
+        int width = bar.getWidth();
+        activity.binding.customVolumeBar.setProgress(0);
+        drag(bar, 0, width / 4f);
+        assertEquals(50, activity.binding.customVolumeBar.getProgress());
+        assertEquals(max / 2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        TextView shown = activity.getMPopView().findViewById(R.id.progress_volume);
+        assertEquals("50%", shown.getText().toString());
+
+        drag(bar, width / 4f, width * 3 / 4f);
+        assertEquals(150, activity.binding.customVolumeBar.getProgress());
+        assertEquals(50, (int) PreferenceStore.volumeBoostPref.getValue());
+        assertEquals("150%", shown.getText().toString());
+        assertNotNull(LoudnessEnhancerManager.loudnessEnhancer);
+        assertEquals(4000f, LoudnessEnhancerManager.loudnessEnhancer.getTargetGain(), 1f);
+    }
+
+    @Test
+    public void flashStrobesWhilePlayingWhenOn() throws Exception {
+        PreferenceStore.flashPref.setValue(true);
+        SoundsPlayActivity activity = open();
+        CameraManager cameras = (CameraManager) activity.getSystemService(Context.CAMERA_SERVICE);
+        tap(activity.binding.lavClick);
+        boolean lit = until(() -> torch(cameras));
+        assertTrue("the torch lights while the sound plays", lit);
+        controller.pause();
+        Host.idle(500);
+        assertFalse(torch(cameras));
+    }
+
+    private static boolean torch(CameraManager cameras) {
+        try {
+            return shadowOf(cameras).getTorchMode("0");
+        } catch (NullPointerException neverSet) {
+            return false;
+        }
+    }
+
+    @Test
+    public void vibratesWithTheSoundWhenOn() {
+        PreferenceStore.vibration.getValue().setValue(true);
+        SoundsPlayActivity activity = open();
+        tap(activity.binding.lavClick);
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+        assertTrue(until(() -> shadowOf(vibrator).isVibrating()));
+        assertEquals(300, shadowOf(vibrator).getMilliseconds());
+    }
+
+    @Test
+    public void settingsPopupSavesAndAppliesVibrationAndFlash() {
+        SoundsPlayActivity activity = open();
+        tap(activity.binding.lavClick);
+        assertTrue(until(() -> activity.getMediaPlayer().isPlaying()));
+        activity.binding.conSet.performClick();
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        View content = popup.getContentView();
+        content.findViewById(R.id.bt_vibration).performClick();
+        assertTrue((Boolean) PreferenceStore.vibrationPreference().getValue());
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+        assertTrue("applied at once", shadowOf(vibrator).isVibrating());
+        content.findViewById(R.id.bt_flash).performClick();
+        assertTrue(PreferenceStore.flashPref.getValue());
+        assertTrue(activity.getFlashJob().isActive());
+        content.findViewById(R.id.bt_vibration).performClick();
+        assertFalse((Boolean) PreferenceStore.vibrationPreference().getValue());
+        assertTrue(shadowOf(vibrator).isCancelled());
+    }
+
+    public static final class Updates {
+        final List<Object> seen = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventBusFavoriteUpdate.FavoriteUpdateMessage message) {
+            seen.add(message);
+        }
+    }
+
+    private static List<funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.FavoriteEntity> favourites(Context context) throws Exception {
+        return java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> DatabaseProvider.getDao(context).getAll()).get();
+    }
+
+    @Test
+    public void favouriteToggleAddsAndRemovesTheRow() throws Exception {
+        SoundsPlayActivity activity = open();
+        Updates updates = new Updates();
+        EventBus.getDefault().register(updates);
+        activity.binding.imgCollect.performClick();
+        Host.idle(500);
+        assertTrue(activity.binding.imgCollect.isSelected());
+        assertEquals(1, favourites(activity).size());
+        assertEquals(sound.getId(), favourites(activity).get(0).favoriteId);
+        assertEquals(1, updates.seen.size());
+        activity.binding.imgCollect.performClick();
+        Host.idle(500);
+        assertFalse(activity.binding.imgCollect.isSelected());
+        assertTrue(favourites(activity).isEmpty());
+        assertEquals(2, updates.seen.size());
+        EventBus.getDefault().unregister(updates);
+    }
+
+    @Test
+    public void setAsRingtoneAsksForWriteSettingsThenSetsTheDefault() throws Exception {
+        SoundsPlayActivity activity = open();
+        shadowOf(activity.getApplication()).denyPermissions(android.Manifest.permission.WRITE_SETTINGS);
+        activity.binding.btSetRing.performClick();
+        Host.idle(300);
+        Dialog allow = ShadowDialog.getLatestDialog();
+        assertNotNull("without write-settings the allow sheet shows", allow.findViewById(R.id.bt));
+        allow.findViewById(R.id.bt).performClick();
+        Host.idle(300);
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, asked.getAction());
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_SETTINGS);
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null);
+        Host.idle(300);
+        Dialog set = ShadowDialog.getLatestDialog();
+        assertTrue(set.isShowing());
+        set.findViewById(R.id.con_set_ringtone).performClick();
+        waitFor(() -> !set.isShowing());
+        File copy = new File(activity.getExternalFilesDir(Environment.DIRECTORY_RINGTONES), sound.getPath());
+        assertTrue(copy.length() > 0);
+        assertEquals(1, HostMedia.rows.size());
+        assertTrue(HostMedia.rows.get(0).getAsBoolean(MediaStore.Audio.AudioColumns.IS_RINGTONE));
+        assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1",
+                String.valueOf(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE)));
+        assertEquals(activity.getString(R.string.toast_set_as_ringtone_successfully), ShadowToast.getTextOfLatestToast());
+
+        set.show();
+        set.findViewById(R.id.con_set_alarm).performClick();
+        waitFor(() -> !set.isShowing());
+        assertEquals(activity.getString(R.string.toast_set_as_alarm_successfully), ShadowToast.getTextOfLatestToast());
+        assertTrue(HostMedia.rows.get(1).getAsBoolean(MediaStore.Audio.AudioColumns.IS_ALARM));
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Host.idle(100);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void recordOpensTheCameraPrankWithThisSound() {
+        SoundsPlayActivity activity = open();
+        activity.binding.btRecord.performClick();
+        Intent next = Host.nextStarted();
+        assertEquals(RecordPageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(sound, next.getParcelableExtra("sound"));
+    }
+
+    @Test
+    public void bannerFailsWithNoFillAndTheCoverHides() throws Exception {
+        SoundsPlayActivity activity = open();
+        Host.idle(2000);
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_click_ad_cover).getVisibility());
+        Host.screenshot(activity, "sound-screen");
+    }
+}
