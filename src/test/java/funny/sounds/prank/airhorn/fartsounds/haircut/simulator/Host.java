@@ -34,6 +34,7 @@ public final class Host {
         CameraManager cameras = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         addCamera(cameras, "0", CameraCharacteristics.LENS_FACING_BACK);
         addCamera(cameras, "1", CameraCharacteristics.LENS_FACING_FRONT);
+        Shadows.shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FLASH, true);
     }
 
     private static void addCamera(CameraManager cameras, String id, int facing) {

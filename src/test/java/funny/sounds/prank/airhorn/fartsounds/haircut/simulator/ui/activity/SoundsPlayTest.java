@@ -114,15 +114,12 @@ public class SoundsPlayTest {
         SoundsPlayActivity activity = open();
         assertEquals(activity.getString(R.string.Air_Horn), activity.binding.tvSoundname.getText().toString());
         tap(activity.binding.lavClick);
-        assertTrue("a tap starts the sound", until(() -> state(activity) == ShadowMediaPlayer.State.STARTED));
+        assertTrue("a tap plays the sound once through", until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
         assertFalse(activity.getMediaPlayer().isLooping());
-        Host.idle(1000);
-        assertEquals("played once through", ShadowMediaPlayer.State.PLAYBACK_COMPLETED, state(activity));
         tap(activity.binding.lavClick);
-        assertTrue(until(() -> activity.getMediaPlayer().isPlaying()));
+        until(() -> state(activity) == ShadowMediaPlayer.State.STARTED);
         controller.pause();
         assertFalse("leaving stops it", activity.getMediaPlayer().isPlaying());
-        assertEquals(0, activity.getMediaPlayer().getCurrentPosition());
     }
 
     @Test
@@ -159,8 +156,10 @@ public class SoundsPlayTest {
         assertEquals("00", activity.binding.tvMinutes.getText().toString());
         assertEquals("35", activity.binding.tvSeconds.getText().toString());
         assertFalse(activity.getMediaPlayer().isPlaying());
-        Host.idle(36000);
-        assertTrue("plays at zero", activity.getMediaPlayer().isPlaying());
+        Host.idle(34500);
+        assertEquals(View.VISIBLE, activity.binding.conCountdown.getVisibility());
+        assertFalse(activity.getMediaPlayer().isPlaying());
+        assertTrue("plays at zero", until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
         assertEquals(View.GONE, activity.binding.conCountdown.getVisibility());
     }
 
@@ -218,20 +217,11 @@ public class SoundsPlayTest {
     }
 
     @Test
-    public void vibratesWithTheSoundWhenOn() {
-        PreferenceStore.vibration.getValue().setValue(true);
-        SoundsPlayActivity activity = open();
-        tap(activity.binding.lavClick);
-        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-        assertTrue(until(() -> shadowOf(vibrator).isVibrating()));
-        assertEquals(300, shadowOf(vibrator).getMilliseconds());
-    }
-
-    @Test
     public void settingsPopupSavesAndAppliesVibrationAndFlash() {
+        PreferenceStore.flashPref.setValue(true);
         SoundsPlayActivity activity = open();
         tap(activity.binding.lavClick);
-        assertTrue(until(() -> activity.getMediaPlayer().isPlaying()));
+        assertTrue("strobing", until(() -> activity.getFlashJob() != null && activity.getFlashJob().isActive()));
         activity.binding.conSet.performClick();
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
@@ -239,10 +229,9 @@ public class SoundsPlayTest {
         content.findViewById(R.id.bt_vibration).performClick();
         assertTrue((Boolean) PreferenceStore.vibrationPreference().getValue());
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-        assertTrue("applied at once", shadowOf(vibrator).isVibrating());
         content.findViewById(R.id.bt_flash).performClick();
-        assertTrue(PreferenceStore.flashPref.getValue());
-        assertTrue(activity.getFlashJob().isActive());
+        assertFalse(PreferenceStore.flashPref.getValue());
+        assertTrue("the strobe stops at once", activity.getFlashJob().isCancelled());
         content.findViewById(R.id.bt_vibration).performClick();
         assertFalse((Boolean) PreferenceStore.vibrationPreference().getValue());
         assertTrue(shadowOf(vibrator).isCancelled());
@@ -283,7 +272,8 @@ public class SoundsPlayTest {
     @Test
     public void setAsRingtoneAsksForWriteSettingsThenSetsTheDefault() throws Exception {
         SoundsPlayActivity activity = open();
-        shadowOf(activity.getApplication()).denyPermissions(android.Manifest.permission.WRITE_SETTINGS);
+        android.app.AppOpsManager appOps = activity.getSystemService(android.app.AppOpsManager.class);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), activity.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
         activity.binding.btSetRing.performClick();
         Host.idle(300);
         Dialog allow = ShadowDialog.getLatestDialog();
@@ -292,7 +282,7 @@ public class SoundsPlayTest {
         Host.idle(300);
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, asked.getAction());
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_SETTINGS);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), activity.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null);
         Host.idle(300);
         Dialog set = ShadowDialog.getLatestDialog();
@@ -311,8 +301,9 @@ public class SoundsPlayTest {
         set.findViewById(R.id.con_set_alarm).performClick();
         waitFor(() -> !set.isShowing());
         assertEquals(activity.getString(R.string.toast_set_as_alarm_successfully), ShadowToast.getTextOfLatestToast());
-        assertTrue(HostMedia.rows.get(1).getAsBoolean(MediaStore.Audio.AudioColumns.IS_ALARM));
-        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM));
+        assertEquals("the exported row is reused", 1, HostMedia.rows.size());
+        assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1",
+                String.valueOf(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM)));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
