@@ -49,7 +49,7 @@ public final class SoundLoader implements AdTagObserver {
             synchronized (app) {
                 app.listeners.remove(this);
             }
-            AdScheduler.getInstance().execute(new DeferredAction(this, 29));
+            AdScheduler.getInstance().execute(new DeferredCall(this, 29));
         }
 
         @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SortTouchListener;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DragTouchListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SpPreference;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringBuilderHelper;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort;
@@ -48,7 +48,7 @@ public final class RvAdapterDragItem extends BaseRvAdapter<SettingSort, RvAdapte
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ViewHolder viewHolder = new ViewHolder(binding);
         // The sort handle gets its touch listener once per holder here, not on every bind.
-        binding.imgSettingSort.setOnTouchListener(new SortTouchListener(this, viewHolder));
+        binding.imgSettingSort.setOnTouchListener(new DragTouchListener(touchHelperCallback, itemTouchHelper, viewHolder));
         return viewHolder;
     }
 

@@ -111,7 +111,7 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         ViewHolder viewHolder = new ViewHolder(inflate, this.mainModel, this.dragListener);
         // The drag handle gets its touch listener once, when the holder is created.
-        inflate.imgSettingSort.setOnTouchListener(new DragTouchListener(this, viewHolder));
+        inflate.imgSettingSort.setOnTouchListener(new DragTouchListener(touchHelperCallback, itemTouchHelper, viewHolder));
         return viewHolder;
     }
 
