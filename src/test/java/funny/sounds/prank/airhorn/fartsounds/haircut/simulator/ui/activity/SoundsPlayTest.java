@@ -123,6 +123,19 @@ public class SoundsPlayTest {
     }
 
     @Test
+    public void vibratesWithTheSoundOnlyWhenOn() {
+        SoundsPlayActivity activity = open();
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+        tap(activity.binding.lavClick);
+        assertTrue(until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
+        assertEquals("off: no vibration", 0, shadowOf(vibrator).getMilliseconds());
+        PreferenceStore.vibration.getValue().setValue(true);
+        tap(activity.binding.lavClick);
+        assertTrue("on: vibrates for the sound's length", until(() -> shadowOf(vibrator).getMilliseconds()
+                == Math.max(100, Math.min(5000, activity.getMediaPlayer().getDuration()))));
+    }
+
+    @Test
     public void loopSwitchesThePlayersLooping() {
         SoundsPlayActivity activity = open();
         activity.binding.imgLoop.performClick();
