@@ -1,8 +1,10 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
-public final class BooleanArrayBuilder extends Cursor2<boolean[]> {
+public final class BooleanArrayBuilder extends PrimitiveArrayBuilder<boolean[]> {
 
     public int position;
 

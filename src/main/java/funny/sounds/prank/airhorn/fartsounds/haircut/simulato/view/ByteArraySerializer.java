@@ -1,6 +1,11 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-public final class ByteArraySerializer extends PrimitiveSerializer {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ByteSerializer;
+
+public final class ByteArraySerializer extends PrimitiveArraySerializer {
 
     /**
      * Shared instance; the serializer keeps no per-call state.
@@ -8,7 +13,7 @@ public final class ByteArraySerializer extends PrimitiveSerializer {
     public static final ByteArraySerializer INSTANCE = new ByteArraySerializer();
 
     public ByteArraySerializer() {
-        super(DataTypes.BYTE);
+        super(ByteSerializer.INSTANCE);
     }
 
     @Override
@@ -31,7 +36,7 @@ public final class ByteArraySerializer extends PrimitiveSerializer {
     }
 
     @Override
-    public final void writeContent(Encoder encoder, Object o, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object o, int size) {
         byte[] content = (byte[]) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -43,13 +48,13 @@ public final class ByteArraySerializer extends PrimitiveSerializer {
     }
 
     @Override
-    public final void readElement(Reader reader, int index, Object o, boolean checkIndex) {
+    public final void readElement(CompositeDecoder reader, int index, Object o, boolean checkIndex) {
         ByteArrayBuilder builder = (ByteArrayBuilder) o;
         Intrinsics.checkNotNullParameter(builder, "builder");
         byte element = reader.decodeByteElement(this.descriptor, index);
         // Capacity is grown first so the write at position stays in bounds. The element is
         // appended at position; index only goes to the reader.
-        Cursor2.ensureCapacityForNext(builder);
+        PrimitiveArrayBuilder.ensureCapacityForNext(builder);
         builder.buffer[builder.position++] = element;
     }
 }

@@ -1,5 +1,9 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,9 +17,9 @@ public final class DescriptorCache {
     public static final class Key<T> {
     }
 
-    public final Object get(Descriptor descriptor) {
+    public final Object get(SerialDescriptor descriptor) {
         Key<Map<String, Integer>> key = Keys.KEY;
-        RuntimeChecks.checkNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map map = (Map) this.cache.get(descriptor);
         Object value = map != null ? map.get(key) : null;
         // A missing descriptor map and a missing entry both give null.
@@ -29,16 +33,16 @@ public final class DescriptorCache {
      * The check and the put are two separate steps. Two threads can both miss, both call the
      * factory, and the later put wins.
      */
-    public final Object getOrPut(Descriptor descriptor, ValueFactory factory) {
+    public final Object getOrPut(SerialDescriptor descriptor, Function0 factory) {
         Key<Map<String, Integer>> key = Keys.KEY;
-        RuntimeChecks.checkNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Object obj = get(descriptor);
         if (obj != null) {
             return obj;
         }
         Object invoke = factory.invoke();
         // The factory must not return null, because a null value would read back as a miss.
-        RuntimeChecks.checkNotNull(invoke, "value");
+        Intrinsics.checkNotNull(invoke, "value");
         Map map = (Map) this.cache.get(descriptor);
         if (map == null) {
             map = new ConcurrentHashMap(1);

@@ -1,16 +1,24 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
+
 /**
  * Wraps a serializer so that a null value is written and read as a marker instead of a value.
  */
-public final class NullableSerializer<T> implements ValueSerializer<T> {
-    public final NullableDescriptor descriptor;
-    public final ValueSerializer<T> serializer;
+public final class NullableSerializer<T> implements KSerializer<T> {
+    public final SerialDescriptorForNullable descriptor;
+    public final KSerializer<T> serializer;
 
-    public NullableSerializer(ValueSerializer<T> serializer) {
-        Intrinsics.e(serializer, "serializer");
+    public NullableSerializer(KSerializer<T> serializer) {
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.serializer = serializer;
-        this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+        this.descriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
     }
 
     /**
@@ -21,15 +29,15 @@ public final class NullableSerializer<T> implements ValueSerializer<T> {
         if (this == other) {
             return true;
         }
-        if (other == null || !Intrinsics.a(KotlinLambdaRenderer.kotlinClass(NullableSerializer.class), KotlinLambdaRenderer.kotlinClass(other.getClass()))) {
+        if (other == null || !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(NullableSerializer.class), Reflection.getOrCreateKotlinClass(other.getClass()))) {
             return false;
         }
-        return Intrinsics.a(serializer, ((NullableSerializer) other).serializer);
+        return Intrinsics.areEqual(serializer, ((NullableSerializer) other).serializer);
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, T value) {
-        Intrinsics.e(encoder, "encoder");
+    public final void serialize(Encoder encoder, T value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // The not-null mark must come before the value, because deserialize reads the mark first
         // to decide whether a value follows.
         if (value != null) {
@@ -41,8 +49,8 @@ public final class NullableSerializer<T> implements ValueSerializer<T> {
     }
 
     @Override
-    public final T deserialize(ValueDecoder decoder) {
-        Intrinsics.e(decoder, "decoder");
+    public final T deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Object value;
         if (decoder.decodeNotNullMark()) {
             value = decoder.decodeSerializableValue(serializer);
@@ -55,7 +63,7 @@ public final class NullableSerializer<T> implements ValueSerializer<T> {
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,5 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -9,7 +12,7 @@ import java.util.Map;
  * Holds either a context provider, for reading the package name, or a linked map, for building a
  * JSON object; each method assumes the matching constructor was used.
  */
-public final class PackageNameProvider implements InstanceFactory {
+public final class PackageNameProvider implements Provider {
 
     public final Object provider;
 
@@ -19,14 +22,14 @@ public final class PackageNameProvider implements InstanceFactory {
 
 
     
-    public PackageNameProvider(ContextProvider contextProvider) {
+    public PackageNameProvider(Provider contextProvider) {
         this.provider = contextProvider;
     }
 
     @Override
     public final Object get() {
         // Only valid on an instance built with a ContextProvider; otherwise the cast fails.
-        String packageName = ((Context)((ContextProvider)this.provider).get()).getPackageName();
+        String packageName = ((Context)((Provider)this.provider).get()).getPackageName();
         if (packageName == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {
@@ -43,8 +46,8 @@ public final class PackageNameProvider implements InstanceFactory {
      * linked map.
      */
     public final JsonValue put2(String key, JsonValue element) {
-        Intrinsics.e(key, "key");
-        Intrinsics.e(element, "element");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(element, "element");
         return (JsonValue)((Map)this.provider).put(key, element);
     }
 }

@@ -1,5 +1,9 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+
 import java.util.Arrays;
 
 /**
@@ -35,13 +39,13 @@ public final class PathTracker {
      * nothing.
      */
     public final String buildPath() {
-        StringBuilder builder = StringBuilderHelper.newBuilder("$");
+        StringBuilder builder = StringBuilderHelper.newStringBuilder("$");
         int count = this.depth + 1;
         for (int i = 0; i < count; i++) {
             Object object = this.tokens[i];
-            if (object instanceof Descriptor) {
-                Descriptor descriptor = (Descriptor) object;
-                if (Intrinsics.areEqual(descriptor.getKind(), ElementKind.Indexed.INSTANCE)) {
+            if (object instanceof SerialDescriptor) {
+                SerialDescriptor descriptor = (SerialDescriptor) object;
+                if (Intrinsics.areEqual(descriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                     if (this.indices[i] != -1) {
                         builder.append("[");
                         builder.append(this.indices[i]);
@@ -52,7 +56,7 @@ public final class PathTracker {
                 int elementIndex = this.indices[i];
                 if (elementIndex >= 0) {
                     builder.append(".");
-                    builder.append(descriptor.getName(elementIndex));
+                    builder.append(descriptor.getElementName(elementIndex));
                 }
                 continue;
             }

@@ -1,17 +1,20 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-public final class PrimitiveArrayType extends ListDescriptor {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class PrimitiveArrayType extends ListLikeDescriptor {
     public final String name;
 
-    public PrimitiveArrayType(PrimitiveDescriptor primitive) {
+    public PrimitiveArrayType(SerialDescriptor primitive) {
         super(primitive);
-        Checks.checkNotNullParameter(primitive, "primitive");
+        Intrinsics.checkNotNullParameter(primitive, "primitive");
         // Example: a primitive named "Int" gives "IntArray".
-        this.name = primitive.getName() + "Array";
+        this.name = primitive.getSerialName() + "Array";
     }
 
     @Override
-    public final String getName() {
+    public final String getSerialName() {
         return this.name;
     }
 }

@@ -1,5 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
 /**
@@ -11,7 +14,7 @@ public abstract class SerializerFactory {
     /** It produces null serializers. */
     public static final class NullSerializerFactory extends SerializerFactory {
         @Override
-        public final Serializer<?> create(List<? extends Serializer<?>> typeArgumentsSerializers) {
+        public final KSerializer<?> create(List<? extends KSerializer<?>> typeArgumentsSerializers) {
             Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             return null;
         }
@@ -19,7 +22,7 @@ public abstract class SerializerFactory {
         @Override
         public final boolean equals(Object obj) {
             if (obj instanceof NullSerializerFactory) {
-                if (Intrinsics.areEqual(null, null)) {
+                if (Intrinsics.areEqual((Object) null, null)) {
                     return true;
                 }
             }
@@ -32,11 +35,11 @@ public abstract class SerializerFactory {
         }
     }
     /** Creates a serializer from the serializers of the type arguments. */
-    public abstract Serializer<?> create(List<? extends Serializer<?>> typeArgumentsSerializers);
+    public abstract KSerializer<?> create(List<? extends KSerializer<?>> typeArgumentsSerializers);
 
     public static final class UnsupportedSerializerFactory extends SerializerFactory {
         @Override
-        public final Serializer<?> create(List<? extends Serializer<?>> typeArgumentsSerializers) {
+        public final KSerializer<?> create(List<? extends KSerializer<?>> typeArgumentsSerializers) {
             Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             throw null;
         }

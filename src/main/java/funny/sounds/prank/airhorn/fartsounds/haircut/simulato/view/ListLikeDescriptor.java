@@ -1,0 +1,99 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
+/**
+ * Stands for kotlinx-serialization's ListLikeDescriptor (not subclassable from Java): a list
+ * whose elements, named by their index, all have elementDescriptor.
+ */
+public abstract class ListLikeDescriptor implements SerialDescriptor {
+    public final SerialDescriptor elementDescriptor;
+
+    public ListLikeDescriptor(SerialDescriptor elementDescriptor) {
+        this.elementDescriptor = elementDescriptor;
+    }
+
+    @Override
+    public SerialKind getKind() {
+        return StructureKind.LIST.INSTANCE;
+    }
+
+    @Override
+    public boolean isNullable() {
+        return false;
+    }
+
+    @Override
+    public boolean isInline() {
+        return false;
+    }
+
+    @Override
+    public int getElementsCount() {
+        return 1;
+    }
+
+    @Override
+    public List<java.lang.annotation.Annotation> getAnnotations() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public String getElementName(int index) {
+        return String.valueOf(index);
+    }
+
+    @Override
+    public int getElementIndex(String name) {
+        try {
+            return Integer.parseInt(name);
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException(name + " is not a valid list index");
+        }
+    }
+
+    @Override
+    public List<java.lang.annotation.Annotation> getElementAnnotations(int index) {
+        checkIndex(index);
+        return Collections.emptyList();
+    }
+
+    @Override
+    public SerialDescriptor getElementDescriptor(int index) {
+        checkIndex(index);
+        return this.elementDescriptor;
+    }
+
+    @Override
+    public boolean isElementOptional(int index) {
+        checkIndex(index);
+        return false;
+    }
+
+    private void checkIndex(int index) {
+        if (index < 0) {
+            throw new IllegalArgumentException("Illegal index " + index + ", " + getSerialName() + " expects only non-negative indices");
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ListLikeDescriptor && this.elementDescriptor.equals(((ListLikeDescriptor) other).elementDescriptor)
+                && getSerialName().equals(((ListLikeDescriptor) other).getSerialName());
+    }
+
+    @Override
+    public int hashCode() {
+        return this.elementDescriptor.hashCode() * 31 + getSerialName().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return getSerialName() + "(" + this.elementDescriptor + ")";
+    }
+}
