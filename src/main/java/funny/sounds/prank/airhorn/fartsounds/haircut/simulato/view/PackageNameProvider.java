@@ -1,6 +1,5 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -12,7 +11,7 @@ import java.util.Map;
  * Holds either a context provider, for reading the package name, or a linked map, for building a
  * JSON object; each method assumes the matching constructor was used.
  */
-public final class PackageNameProvider implements Provider {
+public final class PackageNameProvider implements InstanceProvider {
 
     public final Object provider;
 
@@ -22,14 +21,14 @@ public final class PackageNameProvider implements Provider {
 
 
     
-    public PackageNameProvider(Provider contextProvider) {
+    public PackageNameProvider(InstanceProvider contextProvider) {
         this.provider = contextProvider;
     }
 
     @Override
     public final Object get() {
         // Only valid on an instance built with a ContextProvider; otherwise the cast fails.
-        String packageName = ((Context)((Provider)this.provider).get()).getPackageName();
+        String packageName = ((Context)((InstanceProvider)this.provider).get()).getPackageName();
         if (packageName == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {
