@@ -1,5 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import java.util.List;
 
 /**
@@ -10,5 +12,5 @@ public interface ChainableNode {
 
   String getLabel();
 
-  CoroutineContextHolder canMergeWith(List<? extends ChainableNode> list);
+  MainCoroutineDispatcher canMergeWith(List<? extends ChainableNode> list);
 }

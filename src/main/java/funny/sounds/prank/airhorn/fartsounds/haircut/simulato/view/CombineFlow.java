@@ -1,12 +1,21 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.CombineKt;
+
 public final class CombineFlow implements Flow {
 
     public final Flow first;
     public final Flow second;
-    public final TriFunction transform;
+    public final Function3 transform;
 
-    public CombineFlow(Flow flow, StateFlowSource stateFlowSource, TriFunction triFunction) {
+    public CombineFlow(Flow flow, StateFlow stateFlowSource, Function3 triFunction) {
         this.first = flow;
         this.second = stateFlowSource;
         this.transform = triFunction;
@@ -17,9 +26,7 @@ public final class CombineFlow implements Flow {
         Flow[] flows = {this.first, this.second};
         ArrayFactory arrayFactory = ArrayFactory.INSTANCE;
         CombineTransform combineTransform = new CombineTransform(this.transform, null);
-        CombineCollector combineCollector = new CombineCollector(null, arrayFactory, combineTransform, flowCollector, flows);
-        ScopedCoroutine coroutine = new ScopedCoroutine<>(continuation, continuation.getContext());
-        Object result = FlowCombiner.combine(coroutine, coroutine, combineCollector);
+        Object result = CombineKt.combineInternal(flowCollector, flows, arrayFactory, combineTransform, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != coroutineSingletons) {
             result = Unit.INSTANCE;
