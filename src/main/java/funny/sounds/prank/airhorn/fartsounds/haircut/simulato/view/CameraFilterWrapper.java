@@ -1,6 +1,5 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-import androidx.camera.camera2.internal.concurrent.Camera2CameraCoordinator;
 import androidx.camera.core.CameraFilter;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.Identifier;
@@ -24,7 +23,7 @@ public final class CameraFilterWrapper implements CameraFilter {
     public final List filter(List list) {
         switch(this.filterType) {
             case 0:
-                return Camera2CameraCoordinator.a((String)this.source, list);
+                return CameraInfoFilters.filterById((String)this.source, list);
             default:
                 return CameraInfoFilters.filterCameras((CameraInfoInternal)this.source, list);
         }
@@ -35,9 +34,9 @@ public final class CameraFilterWrapper implements CameraFilter {
         // Both branches return the same identifier.
         switch(this.filterType) {
             case 0:
-                return CameraFilterDefaults.getIdentifier(this);
+                return CameraFilter.super.getIdentifier();
             default:
-                return CameraFilterDefaults.getIdentifier(this);
+                return CameraFilter.super.getIdentifier();
         }
     }
 }

@@ -15,18 +15,15 @@ public final class ClipItemPredicate implements Predicate {
         this.delegate = predicate;
     }
 
-    @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate predicate) {
         // Combinators build on this adapter, so they carry the same ClipData.Item cast.
         return PredicateDefaults.and(this, predicate);
     }
 
-    @Override // androidx.core.util.Predicate
     public final Predicate negate() {
         return PredicateDefaults.negate(this);
     }
 
-    @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate predicate) {
         return PredicateDefaults.or(this, predicate);
     }

@@ -17,17 +17,14 @@ public final class CombinedPredicate implements Predicate {
     /**
      * and, or and negate return new predicates that wrap this instance, leaving it unchanged.
      */
-    @Override
     public final Predicate and(Predicate predicate) {
         return PredicateDefaults.and(this, predicate);
     }
 
-    @Override
     public final Predicate negate() {
         return PredicateDefaults.negate(this);
     }
 
-    @Override
     public final Predicate or(Predicate predicate) {
         return PredicateDefaults.or(this, predicate);
     }

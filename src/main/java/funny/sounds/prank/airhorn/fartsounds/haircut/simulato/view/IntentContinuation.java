@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 
 public final class IntentContinuation implements Continuation {
 
@@ -29,7 +30,7 @@ public final class IntentContinuation implements Continuation {
             return result;
         }
 
-        final Task getResult = IntentLauncher.launch(context, intent, isForced);
+        final Task getResult = FcmBroadcastProcessor.bindToMessagingService(context, intent, isForced);
         return getResult.continueWith(new ResultMapper(1), new ErrorHandler(10));
     }
 }

@@ -1,6 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-import android.util.JsonReader;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.util.concurrent.Callable;
 
@@ -12,7 +13,7 @@ public final class JsonReadCallable implements Callable {
     public final Object call() throws Exception {
         // The label is always null, since the only constructor sets it so, and the flag passed is
         // always true.
-        return JsonReaderLoader.load(this.reader, this.label, true);
+        return LottieCompositionFactory.fromJsonReaderSync(this.reader, this.label, true);
     }
 
     public JsonReadCallable(JsonReader reader) {

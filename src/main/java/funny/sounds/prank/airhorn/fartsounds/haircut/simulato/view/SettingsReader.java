@@ -1,0 +1,5 @@
+package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
+
+/** The reading half of SettingsStore; no file calls a member of it. */
+public interface SettingsReader {
+}
