@@ -1,8 +1,13 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-public final class DispatchCallback implements MediaSourceFactory.Listener {
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-  public DispatchCallback(Session.Event event, LoadInfo loadInfo, MediaInfo mediaInfo, int i) {
+public final class DispatchCallback implements ListenerSet.Event {
+
+  public DispatchCallback(AnalyticsListener.EventTime event, LoadEventInfo loadInfo, MediaLoadData mediaInfo, int i) {
     this.kind = i;
   }
 

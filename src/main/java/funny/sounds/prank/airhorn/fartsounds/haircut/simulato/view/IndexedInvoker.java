@@ -1,9 +1,11 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Forwards the source's payload with a fixed index to a task builder listener.
  */
-public final class IndexedInvoker implements MediaSourceFactory.Listener {
+public final class IndexedInvoker implements ListenerSet.Event {
    public final IndexedSource source;
    public final int index;
 

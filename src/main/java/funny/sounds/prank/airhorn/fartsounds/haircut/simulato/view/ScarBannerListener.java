@@ -16,7 +16,7 @@ import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
 public final class ScarBannerListener extends ScarAdListenerBase
 {
     public final BannerAdHolder adContainer;
-    public final AdEventCallback callback;
+    public final ScarBannerAdHandler callback;
     public final AdListener listener;
     
     public ScarBannerListener(final ScarBannerAdHandler callback, final BannerAdHolder adContainer) {
