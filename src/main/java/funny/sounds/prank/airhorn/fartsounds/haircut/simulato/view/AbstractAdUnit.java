@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Base ad unit whose config, presenter and availability all come from settings.
  */
-public abstract class AbstractAdUnit implements AdUnit {
+public abstract class AbstractAdUnit implements AdEnvironment {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final AtomicBoolean enabled = new AtomicBoolean(true);
     public AtomicBoolean active = new AtomicBoolean(false);
@@ -16,11 +16,11 @@ public abstract class AbstractAdUnit implements AdUnit {
     public AdUnitSettings settings = null;
 
     @Override
-    public final Config getConfig() {
+    public final ConsentConfig getConfig() {
         return ((AdUnitSettings) getSettings()).config;
     }
 
-    public final Presenter getPresenter() {
+    public final AdRegistry getPresenter() {
         return ((AdUnitSettings) getSettings()).presenter;
     }
 
@@ -38,7 +38,7 @@ public abstract class AbstractAdUnit implements AdUnit {
      * byte arrays, discards it, and throws NullPointerException.
      */
     @Override
-    public final Settings getSettings() {
+    public final AdUnitSettings getSettings() {
         AdUnitSettings settings = this.settings;
         if (settings != null) {
             return settings;

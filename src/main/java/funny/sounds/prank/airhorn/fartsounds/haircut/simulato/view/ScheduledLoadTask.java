@@ -17,7 +17,7 @@ public final class ScheduledLoadTask extends TimerTask {
 
     @Override
     public final void run() {
-        TaskDispatcher dispatcher = TaskDispatcher.getInstance();
-        dispatcher.schedule(new DeferredTask(this, this.items, 11, this.callback));
+        AdScheduler dispatcher = AdScheduler.getInstance();
+        dispatcher.execute(new DeferredTask(this, this.items, 11, this.callback));
     }
 }
