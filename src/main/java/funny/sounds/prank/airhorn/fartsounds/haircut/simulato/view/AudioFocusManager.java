@@ -8,6 +8,8 @@ import android.os.Handler;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class AudioFocusManager {
 
     @Nullable
@@ -33,7 +35,7 @@ public final class AudioFocusManager {
 
         @Override
         public final void onAudioFocusChange(int focusChange) {
-            this.handler.post(new FocusChangeTask(this, focusChange, 1));
+            this.handler.post(new FocusChangeTask(AudioFocusManager.this, focusChange, 1));
         }
     }
 
@@ -58,7 +60,7 @@ public final class AudioFocusManager {
         if (playWhenReady) {
             if (this.focusState != 1) {
                 int requestResult;
-                if (ArrayUtil.sdkInt >= 26) {
+                if (Util.SDK_INT >= 26) {
                     if (this.audioFocusRequest == null) {
                         Builder builder = this.audioFocusRequest == null ? new Builder(this.focusGain) : new Builder(this.audioFocusRequest);
                         AudioAttributesConfig attributes = this.audioAttributes;
@@ -72,7 +74,7 @@ public final class AudioFocusManager {
                     FocusChangeListener focusChangeListener = this.focusListener;
                     AudioAttributesConfig attributes = this.audioAttributes;
                     attributes.getClass();
-                    requestResult = audioManager.requestAudioFocus(focusChangeListener, ArrayUtil.toStreamType(attributes.usage), this.focusGain);
+                    requestResult = audioManager.requestAudioFocus(focusChangeListener, Util.getStreamTypeForAudioUsage(attributes.usage), this.focusGain);
                 }
                 if (requestResult == 1) {
                     setFocusState(1);
@@ -88,9 +90,9 @@ public final class AudioFocusManager {
 
     public final void abandonAudioFocus() {
         if (this.focusState != 0) {
-            if (ArrayUtil.sdkInt >= 26) {
+            if (Util.SDK_INT >= 26) {
                 if (this.audioFocusRequest != null) {
-                    AudioFocusHelper.abandon(this.audioManager, this.audioFocusRequest);
+                    this.audioManager.abandonAudioFocusRequest(this.audioFocusRequest);
                 }
             } else {
                 this.audioManager.abandonAudioFocus(this.focusListener);

@@ -10,7 +10,7 @@ public final class NoisyAudioUnregisterer {
         public final NoisyReceiver receiver;
         public boolean registered;
 
-        public NoisyAudioUnregisterer(Context context, Handler handler, AudioPlayerImpl.ComponentListener listener) {
+        public NoisyAudioUnregisterer(Context context, Handler handler, MediaPlayerHolder.Listener listener) {
             // The application context keeps the receiver from being tied to a shorter-lived
             // context.
             this.context = context.getApplicationContext();
@@ -30,7 +30,7 @@ public final class NoisyAudioUnregisterer {
             public final Handler handler;
             public final NoisyListener listener;
 
-            public NoisyReceiver(Handler handler, AudioPlayerImpl.ComponentListener noisyListener) {
+            public NoisyReceiver(Handler handler, MediaPlayerHolder.Listener noisyListener) {
                 this.handler = handler;
                 this.listener = noisyListener;
             }
@@ -48,7 +48,7 @@ public final class NoisyAudioUnregisterer {
                 // Checked again at run time because unregister may happen between post and run;
                 // late posts then do nothing.
                 if (NoisyAudioUnregisterer.this.registered) {
-                    ((AudioPlayerImpl.ComponentListener) listener).this$0.updatePlayback(-1, 3, false);
+                    ((MediaPlayerHolder.Listener) listener).holder.updatePlayWhenReady(-1, 3, false);
                 }
             }
         }
