@@ -1,11 +1,13 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+
 /**
  * release() passes this task to the callback given at construction.
  */
-public final class CallbackTask extends Task2 {
+public final class CallbackTask extends DecoderOutputBuffer {
 
-    public final TaskRegistry.TaskReceiver<Task2> callback;
+    public final DecoderOutputBuffer.Owner<DecoderOutputBuffer> callback;
 
     public CallbackTask(CallbackOwner callbackOwner) {
         this.callback = callbackOwner;
@@ -13,6 +15,6 @@ public final class CallbackTask extends Task2 {
 
     @Override
     public final void release() {
-        this.callback.accept(this);
+        this.callback.releaseOutputBuffer(this);
     }
 }

@@ -3,6 +3,12 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.decoder.Decoder;
+import com.google.android.exoplayer2.decoder.DecoderException;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.ArrayDeque;
 
 /**
@@ -10,7 +16,7 @@ import java.util.ArrayDeque;
  * thread decodes each queued input into a free output, and the caller then dequeues the outputs.
  * All shared state is guarded by lock.
  */
-public abstract class SimpleDecoder<I extends InputBuffer, O extends OutputBuffer, E extends DecoderException> implements Decoder {
+public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends DecoderOutputBuffer, E extends DecoderException> implements Decoder {
 
     public I inputBuffer;
     public SimpleDecoderException exception;
@@ -26,7 +32,7 @@ public abstract class SimpleDecoder<I extends InputBuffer, O extends OutputBuffe
     public final DecoderThread decodeThread;
 
     @Nullable
-    public abstract SimpleDecoderException decode(InputBuffer inputBuffer, OutputBuffer outputBuffer, boolean reset);
+    public abstract SimpleDecoderException decode(DecoderInputBuffer inputBuffer, DecoderOutputBuffer outputBuffer, boolean reset);
 
     /**
      * The passed arrays become the pools and their contents are replaced. Both pools start full.
@@ -38,7 +44,7 @@ public abstract class SimpleDecoder<I extends InputBuffer, O extends OutputBuffe
         this.availableInputs = inputBuffers;
         this.availableInputCount = inputBuffers.length;
         for (int i = 0; i < this.availableInputCount; i++) {
-            this.availableInputs[i] = (I) new DefaultInputBuffer();
+            this.availableInputs[i] = (I) new DecoderInputBuffer(DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_NORMAL);
         }
         this.availableOutputs = outputBuffers;
         this.availableOutputCount = outputBuffers.length;
@@ -56,7 +62,7 @@ public abstract class SimpleDecoder<I extends InputBuffer, O extends OutputBuffe
     }
 
     @Override
-    public final void queueInputBuffer(DefaultInputBuffer buffer) throws DecoderException {
+    public final void queueInputBuffer(Object buffer) throws DecoderException {
         synchronized (this.lock) {
             SimpleDecoderException exception = this.exception;
             if (exception != null) {
@@ -99,7 +105,7 @@ public abstract class SimpleDecoder<I extends InputBuffer, O extends OutputBuffe
         }
 
         // Input flag 4 is copied to the output without calling decode.
-        if (sampleBuffer.hasFlag(4)) {
+        if (sampleBuffer.isEndOfStream()) {
             outputBuffer.setFlags(4);
         } else {
             if (sampleBuffer.isDecodeOnly())
@@ -125,7 +131,7 @@ public abstract class SimpleDecoder<I extends InputBuffer, O extends OutputBuffe
             // to the pool.
             if (this.flushing) {
                 outputBuffer.release();
-            } else if (outputBuffer.shouldBeSkipped()) {
+            } else if (outputBuffer.isDecodeOnly()) {
                 outputBuffer.release();
             } else {
                 this.queuedOutputs.addLast(outputBuffer);
