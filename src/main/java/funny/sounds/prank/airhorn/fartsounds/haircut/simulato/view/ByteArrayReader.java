@@ -10,6 +10,11 @@ public final class ByteArrayReader {
     public int position;
     public int limit;
 
+    /** An empty array of the given length, all of it valid data. */
+    public ByteArrayReader(int limit) {
+        this(new byte[limit], limit);
+    }
+
     public ByteArrayReader(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;

@@ -191,6 +191,12 @@ public final class FlacStreamInfo {
         return j == 0 ? -9223372036854775807L : (j * 1000000) / this.sampleRate;
     }
 
+    /** The number of the sample at timeUs, clamped to the stream's samples. */
+    public final long getSampleNumber(long timeUs) {
+        long sampleNumber = timeUs * this.sampleRate / 1000000L;
+        return Util.constrainValue(sampleNumber, 0, this.totalSamples - 1);
+    }
+
     /**
      * Parallel arrays: index n pairs a sample number with its byte offset.
      */

@@ -1,5 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -7,7 +10,7 @@ import java.util.Objects;
  * Binary search seeker that locates FLAC frame boundaries.
  */
 
-public final class FrameSeekMap extends BinarySeeker {
+public final class FrameSeekMap extends BinarySearchSeeker {
 
     /**
      * Create a new seeker for FLAC frame boundaries.
@@ -21,9 +24,10 @@ public final class FrameSeekMap extends BinarySeeker {
         // Approximate frame size is estimate plus slack. The minimum search step is at least 6
         // bytes even when minFrameSize is smaller.
         super(
-                new IndexedLambda(Objects.requireNonNull(streamInfo), 7),
+                Objects.requireNonNull(streamInfo)::getSampleNumber,
                 new SeekPointFinder(streamInfo, frameStartMarker),
                 streamInfo.getDurationUs(),
+                /* floorTimePosition= */ 0,
                 streamInfo.totalSamples,
                 firstFramePosition,
                 inputLength,
@@ -65,9 +69,9 @@ public final class FrameSeekMap extends BinarySeeker {
     }
 
     /**
-     * {@link BinarySeeker.TimestampSeeker} implementation that locates FLAC frames around a seek position.
+     * {@link BinarySearchSeeker.TimestampSeeker} implementation that locates FLAC frames around a seek position.
      */
-    public static final class SeekPointFinder implements BinarySeeker.TimestampSeeker {
+    public static final class SeekPointFinder implements BinarySearchSeeker.TimestampSeeker {
 
         public final FlacStreamInfo source;
         public final int syncWord;
@@ -83,8 +87,8 @@ public final class FrameSeekMap extends BinarySeeker {
         }
 
         @Override
-        public BinarySeeker.SearchResult findSeekPoint(BufferedExtractorInput input, long targetSamplePosition) throws IOException {
-            long startPosition = input.position;
+        public BinarySearchSeeker.TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetSamplePosition) throws IOException {
+            long startPosition = input.getPosition();
             // First, we try to get the approximate frame position from the estimated position.
             long estimatedFramePosition = searchSyncFrame(input);
             long estimatedFrameEndPosition = input.getPeekPosition();
@@ -95,19 +99,19 @@ public final class FrameSeekMap extends BinarySeeker {
             // The target lies between the two frames' first samples, so it falls in the estimated
             // frame.
             if (estimatedFramePosition <= targetSamplePosition && lastFramePosition > targetSamplePosition) {
-                return BinarySeeker.SearchResult.targetFoundResult(estimatedFrameEndPosition);
+                return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(estimatedFrameEndPosition);
             } else if (lastFramePosition <= targetSamplePosition) {
                 // The target is at or past the second frame, so that frame's sample number and
                 // peek position bound the next search.
-                return new BinarySeeker.SearchResult(-2, lastFramePosition, lastFrameEndPosition);
+                return BinarySearchSeeker.TimestampSearchResult.underestimatedResult(lastFramePosition, lastFrameEndPosition);
             }
             // The target precedes the estimated frame; its sample number is kept with the byte
             // position where this call started.
-            return new BinarySeeker.SearchResult(-1, estimatedFramePosition, startPosition);
+            return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(estimatedFramePosition, startPosition);
         }
 
         @Override
-        public void release() {
+        public void onSeekFinished() {
             // do nothing
         }
 
@@ -116,10 +120,10 @@ public final class FrameSeekMap extends BinarySeeker {
          * sample number of the frame found. Returns the total sample number if no frame is found in
          * the data.
          */
-        private long searchSyncFrame(BufferedExtractorInput input) throws IOException {
+        private long searchSyncFrame(ExtractorInput input) throws IOException {
             // Scanning stops 6 bytes before the end of the stream, so the 2-byte sync peek always
             // has data.
-            for (boolean foundFrame = false; !foundFrame && input.getPeekPosition() < input.streamLength - 6L; ) {
+            for (boolean foundFrame = false; !foundFrame && input.getPeekPosition() < input.getLength() - 6L; ) {
                 long framePosition = input.getPeekPosition();
                 byte[] syncBytes = new byte[2];
                 input.peekFully(syncBytes, 0, 2, false);
@@ -141,25 +145,25 @@ public final class FrameSeekMap extends BinarySeeker {
                     }
                     header.setLimit(peeked);
                     // Return the peek position to the candidate frame start before parsing the header.
-                    input.peekBufferPosition = 0;
-                    input.advancePeekPosition((int) (framePosition - input.position), false);
+                    input.resetPeekPosition();
+                    input.advancePeekPosition((int) (framePosition - input.getPosition()), false);
                     foundFrame = FlacFrameReader.checkAndReadFrameHeader(header, source, syncWord, frameState);
                 } else {
-                    input.peekBufferPosition = 0;
-                    input.advancePeekPosition((int) (framePosition - input.position), false);
+                    input.resetPeekPosition();
+                    input.advancePeekPosition((int) (framePosition - input.getPosition()), false);
                 }
                 if (!foundFrame) {
                     input.advancePeekPosition(/* length= */ 1, /* allowEndOfInput= */ false);
                 }
             }
             // The loop ends inside this bound only when a frame header parsed.
-            if (input.getPeekPosition() < input.streamLength - 6L) {
+            if (input.getPeekPosition() < input.getLength() - 6L) {
                 // A frame was found: return its first sample number.
                 return this.frameState.sampleNumber;
             } else {
                 // Reached the end of data without finding any frame.
                 input.advancePeekPosition(
-                        /* length= */ (int) (input.streamLength - input.getPeekPosition()),
+                        /* length= */ (int) (input.getLength() - input.getPeekPosition()),
                         /* allowEndOfInput= */ false);
                 // Total samples exceeds any target, so a missing frame reads as lying past it.
                 return source.totalSamples;
