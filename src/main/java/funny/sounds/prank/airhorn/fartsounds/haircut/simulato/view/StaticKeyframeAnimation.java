@@ -2,6 +2,9 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.Collections;
 
 /**
@@ -11,8 +14,8 @@ import java.util.Collections;
 public final class StaticKeyframeAnimation<K, A> extends KeyframeAnimation<K, A> {
     public final A constantValue;
 
-    public StaticKeyframeAnimation(ValueCallback<A> valueCallback, @Nullable A constantValue) {
-        super(Collections.<AnimationKeyframe<K>>emptyList());
+    public StaticKeyframeAnimation(LottieValueCallback<A> valueCallback, @Nullable A constantValue) {
+        super(Collections.<Keyframe<K>>emptyList());
         super.setValueCallback(valueCallback);
         this.constantValue = constantValue;
     }
@@ -32,14 +35,14 @@ public final class StaticKeyframeAnimation<K, A> extends KeyframeAnimation<K, A>
 
     @Override
     public final A getValue() {
-        ValueCallback<A> callback = this.valueCallback;
+        LottieValueCallback<A> callback = this.valueCallback;
         A value = this.constantValue;
         // The fixed value is passed as both start and end; valueCallback must be non-null here.
-        return (A) callback.resolve(value, value);
+        return (A) callback.getValueInternal(0f, 0f, value, value, getProgress(), getProgress(), getProgress());
     }
 
     @Override
-    public final A getValue(AnimationKeyframe<K> keyframe, float progress) {
+    public final A getValue(Keyframe<K> keyframe, float progress) {
         return getValue();
     }
 }
