@@ -1,6 +1,5 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.List;
  * empty.
  */
 public interface KeyframeWrapper<T, A> {
-    BaseKeyframeAnimation<T, A> getCurrentKeyframe();
+    KeyframeAnimation<T, A> getCurrentKeyframe();
 
     List<Keyframe<T>> getKeyframes();
 

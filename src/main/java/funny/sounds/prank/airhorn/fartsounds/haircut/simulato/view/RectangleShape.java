@@ -2,6 +2,8 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieDrawable;
+
 /**
  * Immutable rectangle model with keyframed position, size and corner radius, plus a reversed flag.
  */
@@ -33,7 +35,7 @@ public final class RectangleShape implements ShapeModel {
      * Builds a new RoundedRectContent on every call and does not reuse earlier ones.
      */
     @Override
-    public final ShapeContent createContent(UrlCacheListWrapper lottieDrawable, LayerHost baseLayer) {
+    public final ShapeContent createContent(LottieDrawable lottieDrawable, AnimationLayer baseLayer) {
         return new RoundedRectContent(lottieDrawable, baseLayer, this);
     }
 }

@@ -6,6 +6,11 @@ import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,20 +25,20 @@ public final class RoundedRectContent implements KeyframeAnimation.Listener, Key
     public CompoundTrim pathProcessor = new CompoundTrim();
     public final String shapeName;
     public final boolean reversed;
-    public final CompositionDrawable drawable;
+    public final LottieDrawable drawable;
     public final KeyframeAnimation<?, PointF> positionAnimation;
     public final PointAnimation sizeAnimation;
     public final FloatAnimation roundnessAnimation;
 
-    public RoundedRectContent(CompositionDrawable drawable, AnimationLayer layer, RectangleShape pathClip) {
+    public RoundedRectContent(LottieDrawable drawable, AnimationLayer layer, RectangleShape pathClip) {
         this.shapeName = pathClip.name;
         // When this flag is set, getPath returns an empty path.
-        this.reversed = pathClip.hidden;
+        this.reversed = pathClip.reversed;
         this.drawable = drawable;
-        this.positionAnimation = pathClip.position.createAnimation();
+        this.positionAnimation = pathClip.position.getCurrentKeyframe();
         KeyframeAnimation<PointF, PointF> sizeKeyframes = pathClip.size.createAnimation();
         this.sizeAnimation = (PointAnimation) sizeKeyframes;
-        KeyframeAnimation<Float, Float> roundnessKeyframes = pathClip.roundness.createAnimation();
+        KeyframeAnimation<Float, Float> roundnessKeyframes = pathClip.cornerRadius.createAnimation();
         this.roundnessAnimation = (FloatAnimation) roundnessKeyframes;
         layer.addAnimation(this.positionAnimation);
         layer.addAnimation(sizeKeyframes);
@@ -65,13 +70,13 @@ public final class RoundedRectContent implements KeyframeAnimation.Listener, Key
     }
 
     @Override
-    public final void addValueCallback(@Nullable PropertyCallback callback, Object value) {
+    public final void addValueCallback(@Nullable LottieValueCallback callback, Object value) {
         // Properties other than these three are ignored.
-        if (value == AnimatableProperty.SIZE) {
+        if (value == LottieProperty.RECTANGLE_SIZE) {
             this.sizeAnimation.setValueCallback(callback);
-        } else if (value == AnimatableProperty.POSITION) {
+        } else if (value == LottieProperty.POSITION) {
             this.positionAnimation.setValueCallback(callback);
-        } else if (value == AnimatableProperty.ROUNDNESS) {
+        } else if (value == LottieProperty.CORNER_RADIUS) {
             this.roundnessAnimation.setValueCallback(callback);
         }
     }
