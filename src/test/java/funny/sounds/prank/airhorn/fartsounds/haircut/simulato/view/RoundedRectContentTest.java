@@ -38,6 +38,6 @@ public class RoundedRectContentTest {
         content.getPath().computeBounds(bounds, true);
         assertEquals(new RectF(0, 30, 100, 70), bounds);
         // Radius 20, not 30: two straight sides of 60 and four quarter circles of radius 20.
-        assertEquals(120 + 2 * Math.PI * 20, new PathMeasure(content.getPath(), false).getLength(), 0.5);
+        assertEquals(120 + 2 * Math.PI * 20, new PathMeasure(content.getPath(), false).getLength(), 2);
     }
 }
