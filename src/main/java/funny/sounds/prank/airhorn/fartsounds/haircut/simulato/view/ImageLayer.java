@@ -16,6 +16,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -23,29 +31,29 @@ import java.io.InputStream;
  * Draws one image asset, scaled from its pixel size by the screen's dp scale.
  */
 public final class ImageLayer extends LayerBase {
-    public final LayerPaint paint;
+    public final LPaint paint;
     public final Rect src;
     public final Rect dst;
     @Nullable
-    public ValueCallbackAnimation colorFilterAnimation;
+    public ValueCallbackKeyframeAnimation colorFilterAnimation;
 
-    public ImageLayer(final AnimatedDrawable drawable, final LayerModel layerModel) {
+    public ImageLayer(final AnimatedDrawable drawable, final Layer layerModel) {
         super(drawable, layerModel);
-        this.paint = new LayerPaint(3);
+        this.paint = new LPaint(3);
         this.src = new Rect();
         this.dst = new Rect();
     }
 
     @Override
-    public final void addValueCallback(@Nullable final LayerValueCallback callback, final Object property) {
+    public final void addValueCallback(@Nullable final LottieValueCallback callback, final Object property) {
         super.addValueCallback(callback, property);
         // Only the color filter property gets a local animation here. A null callback removes it.
-        if (property == LayerProperty.COLOR_FILTER) {
+        if (property == LottieProperty.COLOR_FILTER) {
             if (callback == null) {
                 this.colorFilterAnimation = null;
             }
             else {
-                this.colorFilterAnimation = new ValueCallbackAnimation<>(callback, null);
+                this.colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback, null);
             }
         }
     }
@@ -59,7 +67,7 @@ public final class ImageLayer extends LayerBase {
         }
         // Bounds come from the bitmap size times dp scale. For example, 100x50 px at scale 2 gives
         // 200x100 before boundsMatrix maps it.
-        rectF.set(0.0f, 0.0f, loadBitmap.getWidth() * ScreenUtils.dpScale(), loadBitmap.getHeight() * ScreenUtils.dpScale());
+        rectF.set(0.0f, 0.0f, loadBitmap.getWidth() * Utils.dpScale(), loadBitmap.getHeight() * Utils.dpScale());
         this.boundsMatrix.mapRect(rectF);
     }
 
@@ -73,9 +81,9 @@ public final class ImageLayer extends LayerBase {
         if (loadBitmap.isRecycled()) {
             return;
         }
-        final float scale = ScreenUtils.dpScale();
+        final float scale = Utils.dpScale();
         this.paint.setAlpha(alpha);
-        final ValueCallbackAnimation colorFilterAnimation = this.colorFilterAnimation;
+        final ValueCallbackKeyframeAnimation colorFilterAnimation = this.colorFilterAnimation;
         // Without an animation the paint keeps whatever filter it was last given.
         if (colorFilterAnimation != null) {
             this.paint.setColorFilter((ColorFilter)colorFilterAnimation.getValue());
@@ -94,7 +102,7 @@ public final class ImageLayer extends LayerBase {
 
     @Nullable
     public final Bitmap loadBitmap() {
-        final String refId = this.layerModel.refId;
+        final String refId = this.layerModel.getRefId();
         final AnimatedDrawable drawable = this.drawable;
         final Drawable.Callback callback = drawable.getCallback();
         ImageAssetLoader loader = null;
@@ -116,20 +124,20 @@ public final class ImageLayer extends LayerBase {
                 }
             }
             if (drawable.imageLoader == null) {
-                drawable.imageLoader = new ImageAssetLoader(drawable.getCallback(), drawable.imageFolder, null, drawable.composition.images);
+                drawable.imageLoader = new ImageAssetLoader(drawable.getCallback(), drawable.getImageAssetsFolder(), null, drawable.getComposition().getImages());
             }
             loader = drawable.imageLoader;
         }
         if (loader != null) {
-            final ImageAsset asset = loader.assets.get(refId);
+            final LottieImageAsset asset = loader.assets.get(refId);
             if (asset == null) {
                 return null;
             }
-            final Bitmap cached = asset.bitmap;
+            final Bitmap cached = asset.getBitmap();
             if (cached != null) {
                 return cached;
             }
-            final String fileName = asset.fileName;
+            final String fileName = asset.getFileName();
             Bitmap bitmap = null;
             final BitmapFactory.Options options = new BitmapFactory.Options();
             options.inScaled = true;
