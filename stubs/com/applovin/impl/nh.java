@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK internal class com.applovin.impl.nh (obfuscated name): a value its embedded player hands to listeners.
+package com.applovin.impl;
+
+public class nh {
+}
