@@ -9,9 +9,12 @@ import androidx.camera.video.internal.encoder.EncoderFactory;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.camera.video.internal.encoder.InvalidConfigException;
 
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
@@ -27,9 +30,9 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class EmitterSource implements EventCallback
         , EncoderFactory
-        , Marker3
+        , InstanceFactory
         , ItemFilter
-        , ListenerRegistry.Event
+        , Consumer
         , IInvocationCallbackInvoker
         , VersionSource
 {
@@ -129,7 +132,7 @@ public final class EmitterSource implements EventCallback
 
     @Override
     public void accept(Object obj) {
-        ((com.google.android.exoplayer2.drm.e.a_2) obj).c();
+        ((DrmSessionEventListener.EventDispatcher) obj).drmKeysRemoved();
     }
 
     @Override
@@ -142,14 +145,14 @@ public final class EmitterSource implements EventCallback
      * The same shared executor is returned whatever container is passed.
      */
     @Override
-    public Object getScheduledExecutor(DependencyContainer container) {
-        LazyValue<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.a;
+    public Object create(DependencyContainer container) {
+        Lazy<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.a;
         return SharedExecutor.INSTANCE;
     }
 
     @Override
-    public Encoder createEncoder(Executor executor, EncoderConfig encoderConfig) throws InvalidConfigException {
-        return new EncoderImpl(executor, encoderConfig);
+    public Encoder createEncoder(Executor executor, EncoderConfig encoderConfig, int sessionType) throws InvalidConfigException {
+        return new EncoderImpl(executor, encoderConfig, sessionType);
     }
 
     @Override
