@@ -1,4 +1,4 @@
-// Stand-in for AppLovin SDK internal class com.applovin.impl.nh (obfuscated name): a value its embedded player hands to listeners.
+// Stand-in for AppLovin SDK internal class com.applovin.impl.nh (obfuscated name; its embedded ExoPlayer's playback exception).
 package com.applovin.impl;
 
 public class nh {

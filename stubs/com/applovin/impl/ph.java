@@ -1,4 +1,4 @@
-// Stand-in for AppLovin SDK internal class com.applovin.impl.ph (obfuscated name): a value its embedded player hands to listeners.
+// Stand-in for AppLovin SDK internal class com.applovin.impl.ph (obfuscated name; its embedded ExoPlayer's playback parameters).
 package com.applovin.impl;
 
 public class ph {
