@@ -6,4 +6,7 @@ import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 public class b0 {
     public static void d(z options, lb adUnit, com.applovin.impl.sdk.j sdk, MaxDebuggerAdUnitDetailActivity activity) {
     }
+
+    public static void b(z options, lb adUnit, com.applovin.impl.sdk.j sdk, com.applovin.mediation.MaxDebuggerWaterfallSegmentsActivity activity) {
+    }
 }

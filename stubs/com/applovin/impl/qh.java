@@ -1,7 +1,16 @@
-// Stand-in for AppLovin SDK internal class com.applovin.impl.qh (obfuscated name) and its value f.
+// Stand-in for AppLovin SDK internal class com.applovin.impl.qh (obfuscated name; its embedded ExoPlayer's Player), its listener e, commands b, events d and position value f.
 package com.applovin.impl;
 
 public class qh {
+    public interface e {
+    }
+
+    public static class b {
+    }
+
+    public static class d {
+    }
+
     public static class f {
     }
 }

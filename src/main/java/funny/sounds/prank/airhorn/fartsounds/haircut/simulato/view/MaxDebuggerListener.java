@@ -3,8 +3,9 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 import android.app.Activity;
 
 import com.applovin.mediation.MaxDebuggerWaterfallSegmentsActivity;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class MaxDebuggerListener implements com.applovin.impl.r.b, MediaSourceFactory.Listener {
+public final class MaxDebuggerListener implements com.applovin.impl.r.b, ListenerSet.Event {
 
     public final Object first;
     public final Object second;
