@@ -1,9 +1,13 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
-import android.media.UnsupportedSchemeException;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.component.adexpress.dynamic.mff.Vdc;
+import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.UUID;
 
@@ -12,7 +16,7 @@ import org.json.JSONException;
 /**
  * Collection of small helpers: logging, DRM creation, a player listener and int-to-name lookups.
  */
-public final class MiscUtils implements MediaSourceFactory.Listener, com.google.android.exoplayer2.drm.i.c {
+public final class MiscUtils implements ListenerSet.Event, ExoMediaDrm.Provider {
    public static String concatIndex(String text, int index) {
       return text + index;
    }
@@ -43,23 +47,23 @@ public final class MiscUtils implements MediaSourceFactory.Listener, com.google.
     * the object returned from the catch.
     */
    @Override
-   public com.google.android.exoplayer2.drm.i a(UUID uuid) {
+   public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
       try {
-         com.google.android.exoplayer2.drm.j mediaDrm = new com.google.android.exoplayer2.drm.j(uuid);
+         FrameworkMediaDrm mediaDrm = FrameworkMediaDrm.newInstance(uuid);
          return mediaDrm;
-      } catch (UnsupportedSchemeException error) {
+      } catch (UnsupportedDrmException error) {
          try {
             throw new WrappedException(error);
          } catch (WrappedException wrapped) {
             new StringBuilder(String.valueOf(uuid).length() + 53);
-            return new com.google.android.exoplayer2.drm.g();
+            return new DummyExoMediaDrm();
          }
       } catch (Exception error) {
          try {
             throw new WrappedException(error);
          } catch (WrappedException wrapped) {
             new StringBuilder(String.valueOf(uuid).length() + 53);
-            return new com.google.android.exoplayer2.drm.g();
+            return new DummyExoMediaDrm();
          }
       }
    }

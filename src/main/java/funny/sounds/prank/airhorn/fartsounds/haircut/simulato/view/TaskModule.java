@@ -8,6 +8,10 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
  * called here.
  */
 public interface TaskModule {
+    /** A playback position. */
+    class Position {
+    }
+
     interface TaskBuilder {
         void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections);
     }
