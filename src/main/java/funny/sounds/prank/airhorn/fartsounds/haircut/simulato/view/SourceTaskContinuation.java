@@ -3,6 +3,7 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 import android.net.Uri;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.internal.RecaptchaActivity;
@@ -13,6 +14,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Serves two roles: get() builds a scheduler config from a provider held in source, then() adds a
@@ -30,7 +33,7 @@ public class SourceTaskContinuation implements ValueFactory, Continuation {
 
     @Override
     public final Object get() {
-        ConfigStore config = (ConfigStore) ((ValueProvider) this.source).get();
+        ConfigStore config = (ConfigStore) ((Provider) this.source).get();
         HashMap hashMap = new HashMap();
         Priority defaultPriority = Priority.DEFAULT;
         ConfigValueImpl.Builder builder = new ConfigValueImpl.Builder();
@@ -87,7 +90,7 @@ public class SourceTaskContinuation implements ValueFactory, Continuation {
     @Override
     public final Object then(Task task) {
         Uri uri = (Uri) this.source;
-        AuthLogger logger = RecaptchaActivity.d;
+        Logger logger = RecaptchaActivity.d;
         Uri.Builder buildUpon = uri.buildUpon();
         if (task.isSuccessful()) {
             TokenResult result = (TokenResult) task.getResult();
