@@ -15,8 +15,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import javax.inject.Provider;
-
 /**
  * Serves two roles: get() builds a scheduler config from a provider held in source, then() adds a
  * token fragment to a Uri held in source. The type of source must match the method used.
@@ -33,7 +31,7 @@ public class SourceTaskContinuation implements ValueFactory, Continuation {
 
     @Override
     public final Object get() {
-        ConfigStore config = (ConfigStore) ((Provider) this.source).get();
+        ConfigStore config = (ConfigStore) ((ValueProvider) this.source).get();
         HashMap hashMap = new HashMap();
         Priority defaultPriority = Priority.DEFAULT;
         ConfigValueImpl.Builder builder = new ConfigValueImpl.Builder();
