@@ -1,7 +1,10 @@
-// Stand-in for AppLovin SDK internal class com.applovin.impl.qh (obfuscated name; its embedded ExoPlayer's Player), its listener e, commands b, events d and position value f.
+// Stand-in for AppLovin SDK internal class com.applovin.impl.qh (obfuscated name; its embedded ExoPlayer's Player), its listeners c and e, commands b, events d and position value f.
 package com.applovin.impl;
 
 public class qh {
+    public interface c {
+    }
+
     public interface e {
     }
 

@@ -1,11 +1,29 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 public interface PlayerEventListener {
-    void onPositionDiscontinuity();
+    // Player callbacks; a listener overrides the ones it needs.
+    default void onStateChanged() {
+    }
 
-    void onPositionChanged();
+    default void onStateSettled() {
+    }
 
-    /** What the position change came with. */
+    default void onCleared() {
+    }
+
+    default void onStarted() {
+    }
+
+    default void onStopped() {
+    }
+
+    default void onPositionDiscontinuity() {
+    }
+
+    default void onPositionChanged() {
+    }
+
+    /** What a position change came with. */
     class EventInfo {
     }
 }
