@@ -3,6 +3,7 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 import android.net.Uri;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.internal.RecaptchaActivity;
@@ -87,7 +88,7 @@ public class SourceTaskContinuation implements ValueFactory, Continuation {
     @Override
     public final Object then(Task task) {
         Uri uri = (Uri) this.source;
-        AuthLogger logger = RecaptchaActivity.d;
+        Logger logger = RecaptchaActivity.d;
         Uri.Builder buildUpon = uri.buildUpon();
         if (task.isSuccessful()) {
             TokenResult result = (TokenResult) task.getResult();
