@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /** A stored event read back from the event store. */
@@ -20,6 +21,16 @@ public final class EventRecord extends TransportEvent {
         this.metadata = builder.metadata;
     }
 
+    @Override
+    public Builder toBuilder() {
+        Builder builder = new Builder().setTransportName(transportName).setPayload(payload);
+        builder.code = code;
+        builder.eventMillis = eventMillis;
+        builder.uptimeMillis = uptimeMillis;
+        builder.metadata = new HashMap<>(metadata);
+        return builder;
+    }
+
     public static final class Builder {
         public String transportName;
         public Integer code;
@@ -35,6 +46,11 @@ public final class EventRecord extends TransportEvent {
 
         public Builder setPayload(EncodedData payload) {
             this.payload = payload;
+            return this;
+        }
+
+        public Builder addMetadata(String name, String value) {
+            metadata.put(name, value);
             return this;
         }
 

@@ -5,9 +5,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.core.os.CancellationSignal;
-import androidx.fragment.app.DefaultSpecialEffectsController;
-import androidx.fragment.app.SpecialEffectsController;
 
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -28,7 +27,7 @@ import java.util.Set;
  * One object serves several callback interfaces. The types of first and second depend on which
  * interface method is called, and only invoke reads kind.
  */
-public final class LowMicrophoneSettingsCallback implements CancellationSignal.OnCancelListener, EventStore.Transaction, MediaSourceFactory.Listener, DataFeed.Listener, Continuation, OnPermissionPageCallback {
+public final class LowMicrophoneSettingsCallback implements CancellationSignal.OnCancelListener, EventStore.Transaction, ListenerSet.Event, DataFeed.Listener, Continuation, OnPermissionPageCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +39,7 @@ public final class LowMicrophoneSettingsCallback implements CancellationSignal.O
     }
     @Override
     public final void onCancel() {
-        DefaultSpecialEffectsController.h((Animator) this.first, (SpecialEffectsController.Operation) this.second);
+        ((Animator) this.first).end();
     }
 
     @Override
@@ -74,7 +73,7 @@ public final class LowMicrophoneSettingsCallback implements CancellationSignal.O
         // after the last.
         StringBuilder sb = new StringBuilder("event_id IN (");
         while (index < events.size()) {
-            sb.append(((StoredEvent) events.get(index)).id());
+            sb.append(((StoredEvent) events.get(index)).getEventId());
             if (index < events.size() - 1) {
                 sb.append(',');
             }
@@ -82,20 +81,20 @@ public final class LowMicrophoneSettingsCallback implements CancellationSignal.O
         }
         sb.append(')');
         Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
-        EventStore.useCursor(cursor, new MetadataCollector(metadata));
+        EventStore.withCursor(cursor, new MetadataCollector(metadata));
         // An event with no metadata stays as loaded. Any other event is replaced in place through
         // iterator.set, so the list order is kept.
         ListIterator iterator = events.listIterator();
         while (iterator.hasNext()) {
             StoredEvent event = (StoredEvent) iterator.next();
-            if (!metadata.containsKey(event.id())) {
+            if (!metadata.containsKey(event.getEventId())) {
                 continue;
             }
-            EventRecord.Builder recordBuilder = event.record().toBuilder();
-            for (EventStore.MetadataEntry entry : (Set<EventStore.MetadataEntry>) metadata.get(event.id())) {
+            EventRecord.Builder recordBuilder = event.getEvent().toBuilder();
+            for (EventStore.MetadataEntry entry : (Set<EventStore.MetadataEntry>) metadata.get(event.getEventId())) {
                 recordBuilder.addMetadata(entry.name, entry.value);
             }
-            iterator.set(new EventEntry(event.id(), event.destination(), recordBuilder.build()));
+            iterator.set(new EventEntry(event.getEventId(), event.getTransportContext(), recordBuilder.build()));
         }
         return events;
     }
@@ -141,7 +140,7 @@ public final class LowMicrophoneSettingsCallback implements CancellationSignal.O
 
     @Override
     public final void onDenied() {
-        PermissionPageCallbackDefaults.onDenied(this);
+        OnPermissionPageCallback.super.onDenied();
     }
 
     @Override
