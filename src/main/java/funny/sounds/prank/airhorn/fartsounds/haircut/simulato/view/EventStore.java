@@ -55,9 +55,9 @@ public abstract class EventStore {
         }
     }
 
-    public Config config = new Config(200);
+    public final Config config = new Config(200);
 
-    /** Loads up to limit events stored for the destination, oldest rows first. */
+    /** Loads up to limit events stored for the destination (none if the destination is unknown). */
     public ArrayList loadEvents(SQLiteDatabase database, Destination destination, int limit) {
         ArrayList events = new ArrayList();
         String selection = "backend_name = ? and priority = ? and extras " + (destination.extras() == null ? "is null" : "= ?");
