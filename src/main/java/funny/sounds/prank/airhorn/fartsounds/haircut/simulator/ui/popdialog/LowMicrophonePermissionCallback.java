@@ -8,7 +8,7 @@ import com.hjq.permissions.XXPermissions;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PermissionPageCallback;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LowMicrophoneSettingsCallback;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordUnder10Binding;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class LowMicrophonePermissionCallback implements OnPermissionCallba
             Activity activity = dialog.activity;
             // The settings page for RECORD_AUDIO is opened with a callback that gets the binding
             // and the popup.
-            XXPermissions.startPermissionActivity(activity, "android.permission.RECORD_AUDIO", new PermissionPageCallback(7, this.binding, dialog));
+            XXPermissions.startPermissionActivity(activity, "android.permission.RECORD_AUDIO", new LowMicrophoneSettingsCallback(7, this.binding, dialog));
         }
         // Any denial clears the combined grant flag and unselects the microphone row, whether or
         // not settings was opened.

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVibrator;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -78,6 +79,8 @@ public class SoundsPlayTest {
                 .putExtra("position", 0).putExtra("sound", sound);
         controller = Robolectric.buildActivity(SoundsPlayActivity.class, intent).setup();
         Host.idle(1000);
+        // Lottie loads the click animation on a background thread: taps wait for it.
+        until(() -> controller.get().binding.lavClick.getComposition() != null);
         return controller.get();
     }
 
@@ -124,15 +127,16 @@ public class SoundsPlayTest {
 
     @Test
     public void vibratesWithTheSoundOnlyWhenOn() {
+        PreferenceStore.vibration.getValue().setValue(true);
         SoundsPlayActivity activity = open();
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         tap(activity.binding.lavClick);
-        assertTrue(until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
-        assertEquals("off: no vibration", 0, shadowOf(vibrator).getMilliseconds());
-        PreferenceStore.vibration.getValue().setValue(true);
-        tap(activity.binding.lavClick);
         assertTrue("on: vibrates for the sound's length", until(() -> shadowOf(vibrator).getMilliseconds()
                 == Math.max(100, Math.min(5000, activity.getMediaPlayer().getDuration()))));
+        PreferenceStore.vibration.getValue().setValue(false);
+        ShadowVibrator.reset();
+        activity.playLottieSequence();
+        assertEquals("off: no vibration", 0, shadowOf(vibrator).getMilliseconds());
     }
 
     @Test
