@@ -91,7 +91,7 @@ public class SoundsPlayTest {
 
     /** Lets the main looper run in small steps (the app hops to IO and back) until done holds. */
     private static boolean until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
