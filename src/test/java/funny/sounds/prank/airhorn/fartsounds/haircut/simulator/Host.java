@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +58,27 @@ public final class Host {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /**
+     * A finger on the view's window: the event goes to the window's root (an activity's decor view
+     * or a popup's) at the point (fx, fy) of the view, as fractions of its size; a view drawn over
+     * that point takes it instead.
+     */
+    public static void touch(View view, int action, float fx, float fy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() * fx, at[1] + view.getHeight() * fy, 0);
+        view.getRootView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** A finger's tap (down, up) at the view's centre, through its window; then the main looper runs. */
+    public static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 0.5f, 0.5f);
+        touch(view, MotionEvent.ACTION_UP, 0.5f, 0.5f);
+        ShadowLooper.idleMainLooper();
     }
 
     /** The activity the app asked to start last, or null. */
