@@ -51,18 +51,18 @@ public class LaunchApp {
             if (next == null && activity instanceof ChooseFavoriteActivity) {
                 RecyclerView list = activity.findViewById(R.id.rv_favorite);
                 for (int i = 0; i < 2 && i < list.getChildCount(); i++) {
-                    list.getChildAt(i).performClick();
+                    Host.tap(list.getChildAt(i));
                 }
                 Host.idle(500);
                 shot(activity, "picked");
-                activity.findViewById(R.id.bt).performClick();
+                Host.tap(activity.findViewById(R.id.bt));
                 Host.idle(1000);
                 next = Host.nextStarted();
             }
             if (activity instanceof MainActivity) {
                 TabLayout tabs = activity.findViewById(R.id.hometab);
                 for (int i = 1; i < tabs.getTabCount(); i++) {
-                    tabs.getTabAt(i).select();
+                    Host.tap(tabs.getTabAt(i).view);
                     Host.idle(1000);
                     shot(activity, "tab" + i);
                 }

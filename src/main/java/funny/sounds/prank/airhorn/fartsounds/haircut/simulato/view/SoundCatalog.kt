@@ -427,8 +427,8 @@ object SoundCatalog {
     /**
      * Builds the group order from a "|"-separated id string. Empty parts are dropped and the ids
      * are sorted ascending, so the order inside the string is lost. For example, "3||0" gives [0,
-     * 3]: the entries at positions 0 and 3 come first, followed by every other entry in its
-     * existing order. An id outside 0..25 throws IndexOutOfBoundsException, and a non-numeric part
+     * 3]: the entries at positions 0 and 3 come first, followed by every other entry in the
+     * saved order. An id outside 0..25 throws IndexOutOfBoundsException, and a non-numeric part
      * throws NumberFormatException. A duplicate id adds the same entry twice. An empty string
      * returns the full list unchanged.
      */
@@ -438,8 +438,8 @@ object SoundCatalog {
         split.forEach { orderList.add(Integer.parseInt(it)) }
         if (orderList.size > 1) orderList.sort()
         val resultSort = ArrayList<SettingSort>()
-        val mySettingSort = settingSortsFromOrder()
-        orderList.forEach { id -> resultSort.add(mySettingSort[id]) }
+        val mySettingSort = currentSettingSorts()
+        orderList.forEach { id -> resultSort.add(settingSorts[id]) }
         // Appends the groups not chosen, so the result always holds all 26 entries plus any
         // duplicates.
         mySettingSort.forEach { sort ->

@@ -30,8 +30,8 @@ public class SettingsCatalogTest {
 
     @Test
     public void categoryOrderIsReadParsedCompletedAndSavedBack() {
-        PreferenceStore.sortOrderPreference().setValue("9|4");
-        ArrayList<SettingSort> order = SoundCatalog.INSTANCE.parseSortOrder(PreferenceStore.sortOrderPreference().getValue());
+        PreferenceStore.getChooseSort().setValue("9|4");
+        ArrayList<SettingSort> order = SoundCatalog.INSTANCE.parseSortOrder((String) PreferenceStore.getChooseSort().getValue());
         assertEquals(26, order.size());
         assertEquals(4, order.get(0).getId());
         assertEquals(9, order.get(1).getId());

@@ -71,7 +71,7 @@ public class CategoryActivityTest {
     @Test
     public void promotionCardOpensTheStorePage() {
         CategoryActivity category = open();
-        ((View) category.findViewById(R.id.tv_ad_title_native).getParent().getParent()).performClick();
+        Host.tap((View) category.findViewById(R.id.tv_ad_title_native).getParent().getParent());
         Intent store = Host.nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         String page = store.getData().toString();
@@ -89,7 +89,7 @@ public class CategoryActivityTest {
         RecyclerView grid = category.findViewById(R.id.rv_category);
         int shows = InterstitialAds.showCount;
         ShadowLog.clear();
-        grid.getChildAt(2).performClick();
+        Host.tap(grid.getChildAt(2));
         Host.idle(1000);
         Intent play = Host.nextStarted();
         assertEquals(SoundsPlayActivity.class.getName(), play.getComponent().getClassName());
@@ -98,7 +98,7 @@ public class CategoryActivityTest {
         assertEquals(shows, InterstitialAds.showCount);
         assertTrue(!logged("inter_request=Inter_SoundCategory"));
 
-        grid.getChildAt(3).performClick();
+        Host.tap(grid.getChildAt(3));
         Host.idle(1000);
         assertEquals(3, Host.nextStarted().getIntExtra("position", -1));
         assertEquals(shows + 1, InterstitialAds.showCount);
@@ -109,7 +109,7 @@ public class CategoryActivityTest {
     public void backGoesThroughTheInterstitial() {
         CategoryActivity category = open();
         ShadowLog.clear();
-        category.findViewById(R.id.image_view_back).performClick();
+        Host.tap(category.findViewById(R.id.image_view_back));
         Host.idle(500);
         assertTrue(logged("inter_request=Inter_CategoryBack"));
         assertTrue(category.isFinishing());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +67,7 @@ public class SettingActivityTest {
     }
 
     private static Intent click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        Host.tap(activity.findViewById(id));
         Host.idle(500);
         return Host.nextStarted();
     }
@@ -95,8 +94,13 @@ public class SettingActivityTest {
         assertFalse((Boolean) PreferenceStore.flashPreference().getValue());
     }
 
+    private static List<Integer> home(MainActivity main) {
+        return ids(((RvHomeSoundsAdapter) ((RecyclerView) main.findViewById(R.id.rv_home_sound)).getAdapter()).items);
+    }
+
     @Test
-    public void dragReordersSavesAndTheHomeTabFollows() throws Exception {
+    public void dragReordersSavesAndTheHomeTabFollowsAlsoAfterARestartWithChosenCategories() throws Exception {
+        PreferenceStore.getInstance().setValue("5|9");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Host.idle(2000);
         assertEquals(SettingsSortActivity.class.getName(), click(open(SettingActivity.class), R.id.con_sort).getComponent().getClassName());
@@ -108,22 +112,29 @@ public class SettingActivityTest {
         int[] origin = new int[2];
         handle.getLocationInWindow(at);
         list.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + handle.getWidth() / 2f, y = at[1] - origin[1] + handle.getHeight() / 2f;
-        float step = list.getChildAt(1).getTop() - list.getChildAt(0).getTop();
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        // The finger on Air Horn's handle, moved down two and a half rows, through the window.
+        float x = (at[0] - origin[0] + handle.getWidth() / 2f) / list.getWidth(), y = (at[1] - origin[1] + handle.getHeight() / 2f) / list.getHeight();
+        float step = (list.getChildAt(1).getTop() - list.getChildAt(0).getTop()) / (float) list.getHeight();
+        Host.touch(list, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 10; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + step * 0.25f * i, 0));
+            Host.touch(list, MotionEvent.ACTION_MOVE, x, y + step * 0.25f * i);
             Host.idle(100);
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, y + step * 2.5f, 0));
+        Host.touch(list, MotionEvent.ACTION_UP, x, y + step * 2.5f);
         Host.idle(1000);
         String saved = PreferenceStore.sortOrderPreference().getValue();
         assertTrue(saved, saved.matches("1\\|2\\|0\\|3\\|.*"));
         main.resume();
         Host.idle(500);
-        RecyclerView home = main.get().findViewById(R.id.rv_home_sound);
-        assertEquals(List.of(1, 2, 0, 3), ids(((RvHomeSoundsAdapter) home.getAdapter()).items).subList(0, 4));
+        assertEquals(List.of(1, 2, 0, 3), home(main.get()).subList(0, 4));
+        main.pause().stop().destroy();
+        // The next start builds Home from the first-run choice, then the saved order.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 100 && home(again).isEmpty(); i++) {
+            Host.idle(100);
+            Thread.sleep(20);
+        }
+        assertEquals(List.of(5, 9, 1, 2, 0, 3, 4, 6), home(again).subList(0, 8));
     }
 
     @Test
@@ -135,11 +146,11 @@ public class SettingActivityTest {
         Host.screenshot(sort, "settings-sort");
         click(sort, R.id.img_reset);
         assertTrue(popup().isShowing());
-        popup().getContentView().findViewById(R.id.bt_cancel).performClick();
+        Host.tap(popup().getContentView().findViewById(R.id.bt_cancel));
         assertFalse(popup().isShowing());
         assertTrue(PreferenceStore.sortOrderPreference().getValue().startsWith("5|4|"));
         click(sort, R.id.img_reset);
-        popup().getContentView().findViewById(R.id.bt_ok).performClick();
+        Host.tap(popup().getContentView().findViewById(R.id.bt_ok));
         assertEquals(SoundCatalog.INSTANCE.getDefaultSortIds(), PreferenceStore.sortOrderPreference().getValue());
         assertEquals(List.of(0, 1, 2), ids(adapter.getItems()).subList(0, 3));
     }
@@ -167,6 +178,8 @@ public class SettingActivityTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getData().toString());
         assertArrayEquals(new String[]{"feedback@mail.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        String subject = mail.getStringExtra(Intent.EXTRA_SUBJECT);
+        assertTrue(subject, subject.endsWith("ver is1.0 :"));
     }
 
     @Test
@@ -180,7 +193,7 @@ public class SettingActivityTest {
         Host.screenshot(settings, "settings-privacy");
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
-        ((CustomDialog) dialog).button.performClick();
+        Host.tap(((CustomDialog) dialog).button);
         Host.idle(200);
         assertFalse(dialog.isShowing());
     }

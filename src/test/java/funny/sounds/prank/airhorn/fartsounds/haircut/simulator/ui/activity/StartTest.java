@@ -1,10 +1,13 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -17,13 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.Host;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 
-/** Issue 4: the splash leads to the first-run picker or to the main screen with its three tabs. */
+/** Issues 4 and 18: the splash leads to the first-run picker (a picked row looks picked) or to the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
 
     @Before
@@ -48,12 +55,38 @@ public class StartTest {
         Host.idle(500);
         RecyclerView list = picker.findViewById(R.id.rv_favorite);
         assertEquals(26, list.getAdapter().getItemCount());
-        list.getChildAt(1).performClick();
-        list.getChildAt(0).performClick();
-        picker.findViewById(R.id.bt).performClick();
+        int unpicked = colour(list, 1);
+        Host.tap(row(list, 1));
+        Host.tap(row(list, 0));
+        Host.idle(500);
+        assertTrue(row(list, 1).isSelected());
+        assertNotEquals(unpicked, colour(list, 1));
+        assertEquals(unpicked, colour(list, 2));
+        TextView start = picker.findViewById(R.id.bt);
+        assertEquals(picker.getString(R.string.Start), start.getText().toString());
+        Host.tap(start);
         Host.idle(500);
         String saved = PreferenceStore.getInstance().getValue();
-        assertTrue(saved, saved.matches("\\d+\\|\\d+"));
+        assertEquals("0|1", saved);
+        assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The colour the row's background shows now (its selector follows the selected state). */
+    private static int colour(RecyclerView list, int position) {
+        return ((GradientDrawable) row(list, position).getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void tipsScreenButtonOpensTheMainScreen() throws Exception {
+        ChooseFavoriteActivity2 tips = Robolectric.buildActivity(ChooseFavoriteActivity2.class).setup().get();
+        Host.idle(500);
+        Host.screenshot(tips, "tips");
+        assertEquals(tips.getString(R.string.Start), ((TextView) tips.findViewById(R.id.bt)).getText().toString());
+        Host.tap(tips.findViewById(R.id.bt));
         assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     }
 
@@ -73,8 +106,9 @@ public class StartTest {
         TabLayout tabs = main.findViewById(R.id.hometab);
         assertEquals(3, tabs.getTabCount());
         assertEquals(Math.min(opens + 1, 5), (int) PreferenceStore.openCount().getValue());
-        tabs.getTabAt(2).select();
+        Host.tap(tabs.getTabAt(2).view);
         Host.idle(500);
+        assertEquals(2, tabs.getSelectedTabPosition());
         TextView selected = tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_home);
         TextView other = tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_home);
         assertEquals(ResourcesCompat.getFont(main, R.font.pb), selected.getTypeface());

@@ -28,6 +28,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.CategoryActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MainActivity;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SettingActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.RvHomeSoundsAdapter;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusHomeUpdate;
 
@@ -80,7 +81,7 @@ public class HomeFragmentTest {
     @Test
     public void chosenCategoriesComeFirst() throws Exception {
         PreferenceStore.getInstance().setValue("7|2");
-        assertEquals(List.of(2, 7, 0, 1, 3), ids(home()).subList(0, 5));
+        assertEquals(List.of(2, 7, 3, 0, 1), ids(home()).subList(0, 5));
     }
 
     @Test
@@ -97,10 +98,18 @@ public class HomeFragmentTest {
     @Test
     public void tappingATileOpensItsCategory() throws Exception {
         RecyclerView list = home();
-        list.getChildAt(1).performClick();
+        Host.tap(list.getChildAt(1));
         Host.idle(1000);
         Intent next = Host.nextStarted();
         assertEquals(CategoryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.<SettingSort>getParcelableExtra("sort").getId());
+    }
+
+    @Test
+    public void gearOpensTheSettings() throws Exception {
+        home();
+        while (Host.nextStarted() != null) { }
+        Host.tap(controller.get().findViewById(R.id.img_setting));
+        assertEquals(SettingActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     }
 }

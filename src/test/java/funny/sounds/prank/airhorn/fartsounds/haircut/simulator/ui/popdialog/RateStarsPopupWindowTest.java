@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
@@ -69,10 +68,9 @@ public class RateStarsPopupWindowTest {
     }
 
     private static void rate(RatingBar bar, int stars) {
-        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (stars - 0.5f) / 5;
-        long t = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        float x = (bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (stars - 0.5f) / 5) / bar.getWidth();
+        Host.touch(bar, MotionEvent.ACTION_DOWN, x, 0.5f);
+        Host.touch(bar, MotionEvent.ACTION_UP, x, 0.5f);
     }
 
     @Test
@@ -111,7 +109,7 @@ public class RateStarsPopupWindowTest {
         rate(bar, 5);
         assertEquals(5f, bar.getRating(), 0f);
         assertEquals(main.getString(R.string.Google_Play), ((TextView) popup.getContentView().findViewById(R.id.bt_ratestar)).getText().toString());
-        popup.getContentView().findViewById(R.id.bt_ratestar).performClick();
+        Host.tap(popup.getContentView().findViewById(R.id.bt_ratestar));
         Intent store = Host.nextStarted();
         assertEquals("market://details?id=" + main.getPackageName(), store.getData().toString());
         assertTrue(PreferenceStore.rated.getValue().getValue());
@@ -126,7 +124,7 @@ public class RateStarsPopupWindowTest {
         RatingBar bar = popup.getContentView().findViewById(R.id.rb_star_count);
         rate(bar, 2);
         assertEquals(main.getString(R.string.Oh_no), ((TextView) popup.getContentView().findViewById(R.id.tv_title)).getText().toString());
-        popup.getContentView().findViewById(R.id.bt_ratestar).performClick();
+        Host.tap(popup.getContentView().findViewById(R.id.bt_ratestar));
         assertNull(Host.nextStarted());
         assertFalse(PreferenceStore.rated.getValue().getValue());
         assertFalse(popup.isShowing());
