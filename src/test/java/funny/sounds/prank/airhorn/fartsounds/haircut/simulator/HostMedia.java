@@ -41,9 +41,11 @@ public final class HostMedia {
     private HostMedia() {}
 
     /**
-     * The phone's MediaStore for the external images and video collections: one table of rows
-     * (_id, _data, _display_name, mime_type, relative_path, date_added, duration); an insert gets
-     * a file under the external storage, a delete removes the row and its file.
+     * The phone's MediaStore for the external images, video and audio collections: one table of
+     * rows (_id, _data, _display_name, mime_type, relative_path, date_added, duration; an audio
+     * row's title and is_ringtone, is_notification, is_alarm, is_music); an insert gets a file
+     * under the external storage (named by the title when no display name is given), a delete
+     * removes the row and its file.
      */
     public static final class Store extends ContentProvider {
         private SQLiteDatabase db;
@@ -52,11 +54,12 @@ public final class HostMedia {
         public boolean onCreate() {
             db = SQLiteDatabase.create(null);
             db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, kind TEXT, _data TEXT, _display_name TEXT, mime_type TEXT,"
-                    + " relative_path TEXT, date_added INTEGER, duration INTEGER, is_pending INTEGER)");
+                    + " relative_path TEXT, date_added INTEGER, duration INTEGER, is_pending INTEGER,"
+                    + " title TEXT, is_ringtone INTEGER, is_notification INTEGER, is_alarm INTEGER, is_music INTEGER)");
             return true;
         }
 
-        /** "images" or "video" and the row's where clause for the uri. */
+        /** "images", "video" or "audio" and the row's where clause for the uri. */
         private static String where(Uri uri, String selection) {
             List<String> path = uri.getPathSegments();
             String where = "kind = '" + path.get(1) + "'" + (path.size() > 3 ? " AND _id = " + Long.parseLong(path.get(3)) : "");
@@ -78,7 +81,8 @@ public final class HostMedia {
             if (!row.containsKey("_data")) {
                 String dir = row.containsKey("relative_path") ? row.getAsString("relative_path")
                         : "images".equals(row.getAsString("kind")) ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES;
-                File file = new File(new File(Environment.getExternalStorageDirectory(), dir), row.getAsString("_display_name"));
+                String name = row.containsKey("_display_name") ? row.getAsString("_display_name") : row.getAsString("title");
+                File file = new File(new File(Environment.getExternalStorageDirectory(), dir), name);
                 file.getParentFile().mkdirs();
                 row.put("_data", file.getPath());
             }

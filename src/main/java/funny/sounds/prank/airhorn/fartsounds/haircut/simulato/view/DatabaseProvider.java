@@ -44,7 +44,8 @@ public final class DatabaseProvider {
         @Delete
         int delete(FavoriteEntity entity);
 
-        @Query("SELECT * FROM favorite")
+        /** In the order they were added. */
+        @Query("SELECT * FROM favorite ORDER BY time")
         List<FavoriteEntity> getAll();
     }
 

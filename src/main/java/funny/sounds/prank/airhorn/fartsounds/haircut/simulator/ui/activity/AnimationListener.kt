@@ -35,6 +35,8 @@ class AnimationListener(private val activity: SoundsPlayActivity) : Animator.Ani
             activity.mediaPlayer?.isLooping = activity.isLooping
             activity.mediaPlayer?.start()
             withContext(Dispatchers.IO) {
+                // A played sound makes the rate prompt due (RateRepository.needRated).
+                PreferenceStore.isPlaySound.value.value = true
                 activity.playLottieSequence()
             }
             activity.setupLottie()

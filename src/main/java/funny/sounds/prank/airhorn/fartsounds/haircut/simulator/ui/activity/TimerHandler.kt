@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import androidx.lifecycle.lifecycleScope
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,9 +35,10 @@ class TimerHandler(private val activity: SoundsPlayActivity, looper: Looper) : H
                 }
                 activity.timerHandler.sendEmptyMessageDelayed(0, 1000)
             } else {
-                // At zero the popup goes back to its first entry and the label to "Off", so the
-                // timer does not fire twice.
+                // At zero the popup goes back to its first entry, the label to "Off" and the saved
+                // timer to 0, so the timer does not fire twice and the screen opens again at "Off".
                 activity.timerPopup?.adapter?.setSelectedItem(0)
+                PreferenceStore.getInstance().setTimer(0)
                 activity.countdownActive = false
                 activity.requireBinding().conCountdown.visibility =
                     android.view.View.GONE

@@ -59,7 +59,8 @@ public final class SetTimerPopupWindow
 
     @Override
     public final int getPopupHeight() {
-        return DpConverter.toPx(63.0F);
+        // -2 is wrap content: the window holds all eight 40 dp rows, so each shows and takes a tap.
+        return -2;
     }
 
     @Override

@@ -3,6 +3,7 @@ package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -51,7 +52,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.LoudnessEnhan
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.Host;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.HostMediaRows;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.HostMedia;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusFavoriteUpdate;
@@ -67,7 +68,7 @@ public class SoundsPlayTest {
     @Before
     public void setUp() {
         Host.install();
-        HostMediaRows.install();
+        HostMedia.install();
         PreferenceStore.vibration.getValue().setValue(false);
         PreferenceStore.flashPref.setValue(false);
         PreferenceStore.getInstance().setTimer(0);
@@ -84,11 +85,6 @@ public class SoundsPlayTest {
         return controller.get();
     }
 
-    private static void touch(View view, int action) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-    }
-
     /** Lets the main looper run in small steps (the app hops to IO and back) until done holds. */
     private static boolean until(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
@@ -102,12 +98,6 @@ public class SoundsPlayTest {
         return done.getAsBoolean();
     }
 
-    /** A quick tap: press and release before the sound starts (no hold, so no looping). */
-    private static void tap(View view) {
-        touch(view, MotionEvent.ACTION_DOWN);
-        touch(view, MotionEvent.ACTION_UP);
-    }
-
     private static ShadowMediaPlayer.State state(SoundsPlayActivity activity) {
         return shadowOf(activity.getMediaPlayer()).getState();
     }
@@ -116,10 +106,10 @@ public class SoundsPlayTest {
     public void tapPlaysTheSoundOnceAndLeavingStopsIt() {
         SoundsPlayActivity activity = open();
         assertEquals(activity.getString(R.string.Air_Horn), activity.binding.tvSoundname.getText().toString());
-        tap(activity.binding.lavClick);
+        Host.tap(activity.binding.lavClick);
         assertTrue("a tap plays the sound once through", until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
         assertFalse(activity.getMediaPlayer().isLooping());
-        tap(activity.binding.lavClick);
+        Host.tap(activity.binding.lavClick);
         until(() -> state(activity) == ShadowMediaPlayer.State.STARTED);
         controller.pause();
         assertFalse("leaving stops it", activity.getMediaPlayer().isPlaying());
@@ -130,33 +120,35 @@ public class SoundsPlayTest {
         PreferenceStore.vibration.getValue().setValue(true);
         SoundsPlayActivity activity = open();
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-        tap(activity.binding.lavClick);
+        Host.tap(activity.binding.lavClick);
         assertTrue("on: vibrates for the sound's length", until(() -> shadowOf(vibrator).getMilliseconds()
                 == Math.max(100, Math.min(5000, activity.getMediaPlayer().getDuration()))));
+        until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
         PreferenceStore.vibration.getValue().setValue(false);
         ShadowVibrator.reset();
-        activity.playLottieSequence();
+        Host.tap(activity.binding.lavClick);
+        assertTrue("plays again", until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
         assertEquals("off: no vibration", 0, shadowOf(vibrator).getMilliseconds());
     }
 
     @Test
     public void loopSwitchesThePlayersLooping() {
         SoundsPlayActivity activity = open();
-        activity.binding.imgLoop.performClick();
+        Host.tap(activity.binding.imgLoop);
         assertTrue(activity.binding.imgLoop.isSelected());
         assertTrue(activity.getMediaPlayer().isLooping());
-        activity.binding.imgLoop.performClick();
+        Host.tap(activity.binding.imgLoop);
         assertFalse(activity.getMediaPlayer().isLooping());
     }
 
+    /** Issue 20: every choice shows and takes a tap; once the countdown fired, the screen opens again at "Off". */
     @Test
-    public void timerCountsDownThenPlaysAndIsSaved() {
+    public void timerCountsDownThenPlaysAndOpensAgainAtOff() {
         SoundsPlayActivity activity = open();
-        activity.binding.conSetTimer.performClick();
+        Host.tap(activity.binding.conSetTimer);
         Host.idle(300);
         RecyclerView rows = activity.getTimerPopup().getViewBinding().rvTimer;
-        rows.scrollToPosition(4);
-        Host.idle(100);
+        assertEquals("all eight choices show", 8, rows.getChildCount());
         View row45 = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("45s".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv)).getText())) {
@@ -164,7 +156,7 @@ public class SoundsPlayTest {
             }
         }
         assertNotNull("45s is offered", row45);
-        row45.performClick();
+        Host.tap(row45);
         Host.idle(300);
         assertEquals(45, (int) PreferenceStore.getTimer().getValue());
         assertEquals("45s", activity.binding.tvTimer.getText().toString());
@@ -178,15 +170,22 @@ public class SoundsPlayTest {
         assertFalse(activity.getMediaPlayer().isPlaying());
         assertTrue("plays at zero", until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
         assertEquals(View.GONE, activity.binding.conCountdown.getVisibility());
+
+        controller.pause().stop().destroy();
+        SoundsPlayActivity again = open();
+        assertEquals("the label says what a tap does", again.getString(R.string.Off), again.binding.tvTimer.getText().toString());
+        Host.tap(again.binding.lavClick);
+        assertTrue("a tap plays at once", until(() -> state(again) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
+        assertEquals(View.GONE, again.binding.conCountdown.getVisibility());
     }
 
-    private static void drag(View bar, float fromX, float toX) {
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 5, 0));
+    /** A finger drag along the bar, from and to fractions of its width. */
+    private static void drag(View bar, float from, float to) {
+        Host.touch(bar, MotionEvent.ACTION_DOWN, from, 0.5f);
         for (int i = 1; i <= 4; i++) {
-            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 4, 5, 0));
+            Host.touch(bar, MotionEvent.ACTION_MOVE, from + (to - from) * i / 4, 0.5f);
         }
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, toX, 5, 0));
+        Host.touch(bar, MotionEvent.ACTION_UP, to, 0.5f);
     }
 
     @Test
@@ -196,15 +195,14 @@ public class SoundsPlayTest {
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
         View bar = activity.binding.customVolumeBar;
-        int width = bar.getWidth();
         activity.binding.customVolumeBar.setProgress(0);
-        drag(bar, 0, width / 4f);
+        drag(bar, 0.125f, 0.375f);
         assertEquals(50, activity.binding.customVolumeBar.getProgress());
         assertEquals(max / 2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         TextView shown = activity.getMPopView().findViewById(R.id.progress_volume);
         assertEquals("50%", shown.getText().toString());
 
-        drag(bar, width / 4f, width * 3 / 4f);
+        drag(bar, 0.375f, 0.875f);
         assertEquals(150, activity.binding.customVolumeBar.getProgress());
         assertEquals(50, (int) PreferenceStore.volumeBoostPref.getValue());
         assertEquals("150%", shown.getText().toString());
@@ -217,7 +215,7 @@ public class SoundsPlayTest {
         PreferenceStore.flashPref.setValue(true);
         SoundsPlayActivity activity = open();
         CameraManager cameras = (CameraManager) activity.getSystemService(Context.CAMERA_SERVICE);
-        tap(activity.binding.lavClick);
+        Host.tap(activity.binding.lavClick);
         boolean lit = until(() -> torch(cameras));
         assertTrue("the torch lights while the sound plays", lit);
         controller.pause();
@@ -237,19 +235,19 @@ public class SoundsPlayTest {
     public void settingsPopupSavesAndAppliesVibrationAndFlash() {
         PreferenceStore.flashPref.setValue(true);
         SoundsPlayActivity activity = open();
-        tap(activity.binding.lavClick);
+        Host.tap(activity.binding.lavClick);
         assertTrue("strobing", until(() -> activity.getFlashJob() != null && activity.getFlashJob().isActive()));
-        activity.binding.conSet.performClick();
+        Host.tap(activity.binding.conSet);
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
         View content = popup.getContentView();
-        content.findViewById(R.id.bt_vibration).performClick();
+        Host.tap(content.findViewById(R.id.bt_vibration));
         assertTrue((Boolean) PreferenceStore.vibrationPreference().getValue());
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-        content.findViewById(R.id.bt_flash).performClick();
+        Host.tap(content.findViewById(R.id.bt_flash));
         assertFalse(PreferenceStore.flashPref.getValue());
         assertTrue("the strobe stops at once", activity.getFlashJob().isCancelled());
-        content.findViewById(R.id.bt_vibration).performClick();
+        Host.tap(content.findViewById(R.id.bt_vibration));
         assertFalse((Boolean) PreferenceStore.vibrationPreference().getValue());
         assertTrue(shadowOf(vibrator).isCancelled());
     }
@@ -272,13 +270,13 @@ public class SoundsPlayTest {
         SoundsPlayActivity activity = open();
         Updates updates = new Updates();
         EventBus.getDefault().register(updates);
-        activity.binding.imgCollect.performClick();
+        Host.tap(activity.binding.imgCollect);
         Host.idle(500);
         assertTrue(activity.binding.imgCollect.isSelected());
         assertEquals(1, favourites(activity).size());
         assertEquals(sound.getId(), favourites(activity).get(0).favoriteId);
         assertEquals(1, updates.seen.size());
-        activity.binding.imgCollect.performClick();
+        Host.tap(activity.binding.imgCollect);
         Host.idle(500);
         assertFalse(activity.binding.imgCollect.isSelected());
         assertTrue(favourites(activity).isEmpty());
@@ -291,11 +289,11 @@ public class SoundsPlayTest {
         SoundsPlayActivity activity = open();
         android.app.AppOpsManager appOps = activity.getSystemService(android.app.AppOpsManager.class);
         shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), activity.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
-        activity.binding.btSetRing.performClick();
+        Host.tap(activity.binding.btSetRing);
         Host.idle(300);
         Dialog allow = ShadowDialog.getLatestDialog();
         assertNotNull("without write-settings the allow sheet shows", allow.findViewById(R.id.bt));
-        allow.findViewById(R.id.bt).performClick();
+        Host.tap(allow.findViewById(R.id.bt));
         Host.idle(300);
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, asked.getAction());
@@ -304,21 +302,27 @@ public class SoundsPlayTest {
         Host.idle(300);
         Dialog set = ShadowDialog.getLatestDialog();
         assertTrue(set.isShowing());
-        set.findViewById(R.id.con_set_ringtone).performClick();
+        Host.tap(set.findViewById(R.id.con_set_ringtone));
         waitFor(() -> !set.isShowing());
         File copy = new File(activity.getExternalFilesDir(Environment.DIRECTORY_RINGTONES), sound.getPath());
         assertTrue(copy.length() > 0);
-        assertEquals(1, HostMediaRows.rows.size());
-        assertTrue(HostMediaRows.rows.get(0).getAsBoolean(MediaStore.Audio.AudioColumns.IS_RINGTONE));
+        try (Cursor rows = activity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                new String[] {MediaStore.Audio.AudioColumns.IS_RINGTONE}, null, null, null)) {
+            assertEquals(1, rows.getCount());
+            assertTrue(rows.moveToFirst() && rows.getInt(0) == 1);
+        }
         assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1",
                 String.valueOf(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE)));
         assertEquals(activity.getString(R.string.toast_set_as_ringtone_successfully), ShadowToast.getTextOfLatestToast());
 
         set.show();
-        set.findViewById(R.id.con_set_alarm).performClick();
+        Host.idle(300);
+        Host.tap(set.findViewById(R.id.con_set_alarm));
         waitFor(() -> !set.isShowing());
         assertEquals(activity.getString(R.string.toast_set_as_alarm_successfully), ShadowToast.getTextOfLatestToast());
-        assertEquals("the exported row is reused", 1, HostMediaRows.rows.size());
+        try (Cursor rows = activity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals("the exported row is reused", 1, rows.getCount());
+        }
         assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1",
                 String.valueOf(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM)));
     }
@@ -334,7 +338,7 @@ public class SoundsPlayTest {
     @Test
     public void recordOpensTheCameraPrankWithThisSound() {
         SoundsPlayActivity activity = open();
-        activity.binding.btRecord.performClick();
+        Host.tap(activity.binding.btRecord);
         Intent next = Host.nextStarted();
         assertEquals(RecordPageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(sound, next.getParcelableExtra("sound"));
@@ -342,9 +346,40 @@ public class SoundsPlayTest {
 
     @Test
     public void bannerFailsWithNoFillAndTheCoverHides() throws Exception {
+        PreferenceStore.tutorialPref.setValue(true);
         SoundsPlayActivity activity = open();
         Host.idle(2000);
         assertEquals(View.GONE, activity.findViewById(R.id.layout_click_ad_cover).getVisibility());
         Host.screenshot(activity, "sound-screen");
+    }
+
+    /** Starts the main screen and returns the stars prompt it shows, or null. */
+    private static PopupWindow startMain() throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        PopupWindow popup = null;
+        for (int i = 0; i < 40 && popup == null; i++) {
+            Host.idle(100);
+            Thread.sleep(20);
+            PopupWindow latest = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            popup = latest != null && latest.isShowing() && latest.getContentView().findViewById(R.id.rb_star_count) != null ? latest : null;
+        }
+        return popup;
+    }
+
+    /** Issue 19: a sound played here makes the stars prompt show at the next main-screen start. */
+    @Test
+    public void aPlayedSoundBringsTheStarsPromptAtTheNextMainStart() throws Exception {
+        PreferenceStore.getInstance().setValue("2|7");
+        PreferenceStore.isPlaySound.getValue().setValue(false);
+        PreferenceStore.rated.getValue().setValue(false);
+        PreferenceStore.userClickShowPopFirst.getValue().setValue(false);
+        PreferenceStore.ratePopShowCount.getValue().setValue(0);
+        PreferenceStore.popLastTime.getValue().setValue(0L);
+        assertNull("no sound played: no prompt", startMain());
+        SoundsPlayActivity activity = open();
+        Host.tap(activity.binding.lavClick);
+        assertTrue(until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
+        controller.pause().stop().destroy();
+        assertNotNull("a sound played: the prompt shows", startMain());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -47,6 +46,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.Even
 public class FavoritesTest {
     private final Sounds airHorn = SoundCatalog.INSTANCE.getAirHorn().get(0);
     private final Sounds fart = SoundCatalog.INSTANCE.getFartSound().get(0);
+    private final Sounds clipper = SoundCatalog.INSTANCE.getHairClipper().get(0);
 
     @Before
     public void setUp() {
@@ -69,8 +69,9 @@ public class FavoritesTest {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
-    /** Stores the sound as a favourite, the row the sound screen's heart writes. */
+    /** Stores the sound as a favourite, the row the sound screen's heart writes (a moment after the last). */
     private static void favourite(Sounds sound) throws Exception {
+        Thread.sleep(5);
         android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
         FavoriteEntity entity = new FavoriteEntity(sound.getId(), sound.getSortId(), res.getResourceEntryName(sound.getImageResId()),
                 sound.getPath(), res.getResourceEntryName(sound.getNameResId()) + "_1");
@@ -80,7 +81,7 @@ public class FavoritesTest {
     private static RecyclerView favouritesTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.idle(1000);
-        ((TabLayout) main.findViewById(R.id.hometab)).getTabAt(1).select();
+        Host.tap(((TabLayout) main.findViewById(R.id.hometab)).getTabAt(1).view);
         Host.idle(1000);
         return main.findViewById(R.id.rv_favorite);
     }
@@ -89,21 +90,23 @@ public class FavoritesTest {
         return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv)).getText().toString();
     }
 
+    /** Issue 20: with no dragged order, favourites come in the order they were added, not by id. */
     @Test
-    public void listsFavouritesInTheSavedOrderOrTheEmptyState() throws Exception {
+    public void listsFavouritesInTheOrderAddedOrTheEmptyState() throws Exception {
         RecyclerView list = favouritesTab();
         View empty = ((View) list.getParent()).getRootView().findViewById(R.id.favorite_null_state);
         assertEquals(View.VISIBLE, empty.getVisibility());
 
-        favourite(airHorn);
         favourite(fart);
-        PreferenceStore.getFavoriteSort().setValue(fart.getId() + "|" + airHorn.getId());
+        favourite(clipper);
+        favourite(airHorn);
         EventBus.getDefault().post(new EventBusFavoriteUpdate.FavoriteUpdateMessage(0));
         Host.idle(500);
         assertEquals(View.GONE, empty.getVisibility());
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(title(list, 0), title(list, 0).startsWith(list.getContext().getString(R.string.Fart_Sound)));
-        assertEquals(list.getContext().getString(R.string.Air_Horn) + " 1", title(list, 1));
+        assertTrue(title(list, 1), title(list, 1).startsWith(list.getContext().getString(R.string.Hair_Clipper)));
+        assertEquals(list.getContext().getString(R.string.Air_Horn) + " 1", title(list, 2));
         Host.screenshot((Activity) list.getContext(), "favourites");
     }
 
@@ -119,15 +122,16 @@ public class FavoritesTest {
         int[] origin = new int[2];
         handle.getLocationInWindow(at);
         list.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + handle.getWidth() / 2f;
-        float y = at[1] - origin[1] + handle.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        // A finger on the handle's centre, moving down one and a half rows (points as fractions of the list).
+        float x = (at[0] - origin[0] + handle.getWidth() / 2f) / list.getWidth();
+        float y = (at[1] - origin[1] + handle.getHeight() / 2f) / list.getHeight();
+        float down = first.getHeight() * 1.5f / list.getHeight();
+        Host.touch(list, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 10; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y + first.getHeight() * 1.5f * i / 10, 0));
+            Host.touch(list, MotionEvent.ACTION_MOVE, x, y + down * i / 10);
             Host.idle(100);
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x, y + first.getHeight() * 1.5f, 0));
+        Host.touch(list, MotionEvent.ACTION_UP, x, y + down);
         Host.idle(1000);
         assertEquals(fart.getId() + "|" + airHorn.getId(), PreferenceStore.getFavoriteSort().getValue());
 
@@ -141,7 +145,7 @@ public class FavoritesTest {
         favourite(fart);
         RecyclerView list = favouritesTab();
         assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_collect).performClick();
+        Host.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_collect));
         Host.idle(1000);
         assertEquals(1, list.getAdapter().getItemCount());
         List<FavoriteEntity> rows = db(() -> DatabaseProvider.getDao(RuntimeEnvironment.getApplication()).getAll());
@@ -153,7 +157,7 @@ public class FavoritesTest {
         favourite(airHorn);
         RecyclerView list = favouritesTab();
         Host.nextStarted();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Host.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Host.idle(2000);
         Intent next = Host.nextStarted();
         assertNotNull(next);
