@@ -303,6 +303,14 @@ class SoundsPlayActivity : BaseActivity<ActivitySoundsPlayBinding>(),
     }
 
     fun stopSound() {
+        // A countdown cut short (leaving the screen) ends at "Off" as a fired one does, so the
+        // label says what a tap does. Checked first: the pause below cancels the click
+        // animation, whose listener stops the timer.
+        if (countdownActive) {
+            timerPopup?.adapter?.setSelectedItem(0)
+            PreferenceStore.getInstance().setTimer(0)
+            clearTimerView()
+        }
         pausePlayback()
         stopTimer()
     }

@@ -145,19 +145,7 @@ public class SoundsPlayTest {
     @Test
     public void timerCountsDownThenPlaysAndOpensAgainAtOff() {
         SoundsPlayActivity activity = open();
-        Host.tap(activity.binding.conSetTimer);
-        Host.idle(300);
-        RecyclerView rows = activity.getTimerPopup().getViewBinding().rvTimer;
-        assertEquals("all eight choices show", 8, rows.getChildCount());
-        View row45 = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if ("45s".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv)).getText())) {
-                row45 = rows.getChildAt(i);
-            }
-        }
-        assertNotNull("45s is offered", row45);
-        Host.tap(row45);
-        Host.idle(300);
+        pick45s(activity);
         assertEquals(45, (int) PreferenceStore.getTimer().getValue());
         assertEquals("45s", activity.binding.tvTimer.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.conCountdown.getVisibility());
@@ -177,6 +165,35 @@ public class SoundsPlayTest {
         Host.tap(again.binding.lavClick);
         assertTrue("a tap plays at once", until(() -> state(again) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
         assertEquals(View.GONE, again.binding.conCountdown.getVisibility());
+    }
+
+    /** Taps the timer label, then the popup's "45s" row, through the window. */
+    private static void pick45s(SoundsPlayActivity activity) {
+        Host.tap(activity.binding.conSetTimer);
+        Host.idle(300);
+        RecyclerView rows = activity.getTimerPopup().getViewBinding().rvTimer;
+        assertEquals("all eight choices show", 8, rows.getChildCount());
+        View row45 = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("45s".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv)).getText())) {
+                row45 = rows.getChildAt(i);
+            }
+        }
+        assertNotNull("45s is offered", row45);
+        Host.tap(row45);
+        Host.idle(300);
+    }
+
+    @Test
+    public void leavingDuringACountdownOpensAgainAtOff() {
+        SoundsPlayActivity activity = open();
+        pick45s(activity);
+        Host.idle(5000);
+        controller.pause().stop().destroy();
+        SoundsPlayActivity again = open();
+        assertEquals("the label says what a tap does", again.getString(R.string.Off), again.binding.tvTimer.getText().toString());
+        Host.tap(again.binding.lavClick);
+        assertTrue("a tap plays at once", until(() -> state(again) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
     }
 
     /** A finger drag along the bar, from and to fractions of its width. */
