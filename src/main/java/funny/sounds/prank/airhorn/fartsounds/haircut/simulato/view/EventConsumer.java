@@ -36,6 +36,10 @@ public final class EventConsumer implements Consumer<VideoRecordEvent> {
             binding.conRecordingTime.setVisibility(View.GONE);
             binding.imgRedCircle.setVisibility(View.GONE);
             binding.imgRecordStart.setSelected(false);
+            // Ended without the stop tap (an error, a full disk): end the recording as the tap does.
+            if (((VideoRecordEvent.Finalize) event).hasError()) {
+                activity.stopRecording();
+            }
         }
     }
 }

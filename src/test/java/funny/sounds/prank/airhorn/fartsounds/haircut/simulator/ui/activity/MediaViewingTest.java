@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.Player;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +82,7 @@ public class MediaViewingTest {
         assertNotNull(b.rvVideos.findViewHolderForLayoutPosition(1).itemView.findViewById(R.id.img_photoview));
         Host.screenshot(viewer, "viewer-photo");
 
-        b.imgShare.performClick();
+        Host.tap(b.imgShare);
         Intent chooser = Host.nextStarted();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -88,11 +90,11 @@ public class MediaViewingTest {
         assertEquals(photo, share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         String file = path(photo);
-        b.imgDelete.performClick();
+        Host.tap(b.imgDelete);
         Host.idle(300);
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("Delete this photo?", ((TextView) popup.getContentView().findViewById(R.id.tv)).getText().toString());
-        popup.getContentView().findViewById(R.id.bt_delete).performClick();
+        Host.tap(popup.getContentView().findViewById(R.id.bt_delete));
         Host.idle(300);
         assertEquals(null, path(photo));
         assertFalse(new File(file).exists());
@@ -122,16 +124,23 @@ public class MediaViewingTest {
         assertTrue("it plays to the end", HostMedia.await(() -> viewer.getPlaybackState() == 4));
         assertEquals("00:00", b.tvCurrentProgress.getText().toString());
         assertFalse(b.imgPlayPause.isSelected());
-        b.imgPlayPause.performClick();
-        assertTrue("play again from the start", viewer.getPlayer().getPlayWhenReady());
-        assertEquals(0, viewer.getPlayer().getCurrentPosition());
+        long[] seek = {-1};
+        viewer.getPlayer().addListener(new Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
+                seek[0] = reason == Player.DISCONTINUITY_REASON_SEEK ? to.positionMs : seek[0];
+            }
+        });
+        Host.tap(b.imgPlayPause);
+        assertTrue("play again", viewer.getPlayer().getPlayWhenReady());
+        assertEquals("from the start", 0, seek[0]);
     }
 
     @Test
     public void rotateAndOrientationChangeKeepThePage() {
         ActivityController<MediaViewingActivity> controller = open(1);
         MediaViewingActivity viewer = controller.get();
-        viewer.getViewBinding().imgHorizonVertical.performClick();
+        Host.tap(viewer.getViewBinding().imgHorizonVertical);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, viewer.getRequestedOrientation());
         controller.recreate();
         Host.idle(1000);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.MediaStore;
@@ -19,6 +21,7 @@ import androidx.camera.core.TorchState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.video.MediaStoreOutputOptions;
 import androidx.camera.video.Recording;
+import androidx.camera.video.VideoRecordEvent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +61,7 @@ public class RecordPageTest {
                 .putExtra("sound", SoundCatalog.INSTANCE.getAirHorn().get(0));
         SoundsPlayActivity play = Robolectric.buildActivity(SoundsPlayActivity.class, sound).setup().get();
         Host.idle(500);
-        play.findViewById(funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R.id.bt_record).performClick();
+        Host.tap(play.findViewById(funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R.id.bt_record));
         Intent next = Host.nextStarted();
         assertEquals(RecordPageActivity.class.getName(), next.getComponent().getClassName());
         RecordPageActivity page = Robolectric.buildActivity(RecordPageActivity.class, next).setup().get();
@@ -104,11 +107,11 @@ public class RecordPageTest {
         assertTrue(window.isShowing());
         PopdialogPermissionRecordOn10Binding rows = popup(window);
         assertFalse(rows.conCamera.isSelected());
-        rows.conCamera.performClick();
+        Host.tap(rows.conCamera);
         answer(page, true);
         assertTrue("camera row shows granted", rows.conCamera.isSelected());
         assertTrue(window.isShowing());
-        rows.conMicrophone.performClick();
+        Host.tap(rows.conMicrophone);
         answer(page, true);
         assertTrue(rows.conMicrophone.isSelected());
         assertFalse("all granted closes the popup", window.isShowing());
@@ -124,7 +127,7 @@ public class RecordPageTest {
     public void deniedCameraOffersTheSettingsPage() throws Exception {
         RecordPageActivity page = start();
         PopdialogPermissionRecordOn10Binding rows = popup(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        rows.conCamera.performClick();
+        Host.tap(rows.conCamera);
         answer(page, false);
         assertFalse(rows.conCamera.isSelected());
         Intent settings = Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
@@ -136,8 +139,15 @@ public class RecordPageTest {
     public void shutterAsksCameraXForAPhotoInMediaStore() throws Exception {
         RecordPageActivity page = startGranted();
         ActivityRecordPageBinding b = page.getViewBinding();
-        b.imgShowOrStop.performClick();
-        assertEquals("the white flash shows", View.VISIBLE, b.takePhotoFeed.getVisibility());
+        boolean[] flash = {false};
+        page.alphaAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                flash[0] = b.takePhotoFeed.getVisibility() == View.VISIBLE;
+            }
+        });
+        Host.tap(b.imgShowOrStop);
+        assertTrue("the white flash shows", flash[0]);
         ImageCapture.OutputFileOptions options = pendingPhoto(page.imageCapture);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, options.getSaveCollection());
         ContentValues values = options.getContentValues();
@@ -158,9 +168,9 @@ public class RecordPageTest {
     public void recordStartsAVideoUnderMoviesWithTheTorchAndSound() throws Exception {
         RecordPageActivity page = startGranted();
         ActivityRecordPageBinding b = page.getViewBinding();
-        b.imgFlash.performClick();
+        Host.tap(b.imgFlash);
         assertEquals(ImageCapture.FLASH_MODE_ON, page.imageCapture.getFlashMode());
-        b.imgRecordStart.performClick();
+        Host.tap(b.imgRecordStart);
         Recording recording = page.recording;
         assertNotNull(recording);
         Method options = Recording.class.getDeclaredMethod("getOutputOptions");
@@ -172,10 +182,27 @@ public class RecordPageTest {
         assertEquals("Movies/prankFunnySounds", values.getAsString("relative_path"));
         Host.idle(300);
         assertEquals(TorchState.ON, (int) page.camera.getCameraInfo().getTorchState().getValue());
-        b.imgRecordStart.performClick();
+        Host.tap(b.imgRecordStart);
         Host.idle(300);
         assertEquals(null, page.recording);
         assertEquals(TorchState.OFF, (int) page.camera.getCameraInfo().getTorchState().getValue());
+    }
+
+    /** A recording that ends by itself (CameraX finalizes it with an error, no stop tap) ends the screen's recording state. */
+    @Test
+    public void recordingEndedByAnErrorTurnsTheTorchOff() throws Exception {
+        RecordPageActivity page = startGranted();
+        ActivityRecordPageBinding b = page.getViewBinding();
+        Host.tap(b.imgFlash);
+        Host.tap(b.imgRecordStart);
+        assertTrue(HostMedia.await(() -> page.camera.getCameraInfo().getTorchState().getValue() == TorchState.ON));
+        // How CameraX ends a recording it must drop (the GC path; a full disk is reported the same way).
+        Method fail = Recording.class.getDeclaredMethod("stopWithError", int.class, Throwable.class);
+        fail.setAccessible(true);
+        fail.invoke(page.recording, VideoRecordEvent.Finalize.ERROR_INSUFFICIENT_STORAGE, null);
+        assertTrue("not recording", HostMedia.await(() -> page.recording == null));
+        assertFalse(b.imgRecordStart.isSelected());
+        assertTrue(HostMedia.await(() -> page.camera.getCameraInfo().getTorchState().getValue() == TorchState.OFF));
     }
 
     @Test
@@ -185,12 +212,12 @@ public class RecordPageTest {
         page.cameraControl.setZoomRatio(2f);
         Host.idle(300);
         assertEquals("2.0x", b.tvRatio.getText().toString());
-        b.conRatio.performClick();
+        Host.tap(b.conRatio);
         HostMedia.await(() -> page.camera.getCameraInfo().getZoomState().getValue().getZoomRatio() == 1f);
         assertEquals("1x", b.tvRatio.getText().toString());
-        b.imgOverturn.performClick();
+        Host.tap(b.imgOverturn);
         assertTrue(HostMedia.await(() -> page.camera.getCameraInfo().getLensFacing() == CameraSelector.LENS_FACING_FRONT));
-        b.imgOverturn.performClick();
+        Host.tap(b.imgOverturn);
         assertTrue(HostMedia.await(() -> page.camera.getCameraInfo().getLensFacing() == CameraSelector.LENS_FACING_BACK));
     }
 }

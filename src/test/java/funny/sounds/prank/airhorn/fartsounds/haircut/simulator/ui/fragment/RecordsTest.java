@@ -94,7 +94,7 @@ public class RecordsTest {
         assertEquals(new SimpleDateFormat("yyyy/M/d", Locale.getDefault()).format(new Date(old)), header(list, 5));
         Host.screenshot(main, "records");
 
-        list.getChildAt(2).performClick();
+        Host.tap(list.getChildAt(2));
         Host.idle(300);
         Intent viewer = Host.nextStarted();
         assertEquals(MediaViewingActivity.class.getName(), viewer.getComponent().getClassName());
@@ -122,7 +122,8 @@ public class RecordsTest {
     @Test
     public void settingsButtonOpensSettings() {
         MainActivity main = openRecords();
-        main.findViewById(R.id.img_set).performClick();
+        // The Records page's own button (the Favorites page has one with the same id).
+        Host.tap(((View) main.findViewById(R.id.rv_records).getParent()).findViewById(R.id.img_set));
         Host.idle(300);
         assertEquals(SettingActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     }
