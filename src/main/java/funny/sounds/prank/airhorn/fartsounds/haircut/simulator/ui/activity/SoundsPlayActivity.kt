@@ -282,6 +282,13 @@ class SoundsPlayActivity : BaseActivity<ActivitySoundsPlayBinding>(),
         binding.conCountdown.visibility = View.GONE
     }
 
+    /** The timer back at "Off": the popup's first entry, the saved value and the label. */
+    fun resetTimerToOff() {
+        timerPopup?.adapter?.setSelectedItem(0)
+        PreferenceStore.getInstance().setTimer(0)
+        clearTimerView()
+    }
+
     fun showCountdown(seconds: Int) {
         binding.conCountdown.visibility = View.VISIBLE
         binding.tvMinutes.text = String.format("%02d", seconds / 60)
@@ -306,11 +313,7 @@ class SoundsPlayActivity : BaseActivity<ActivitySoundsPlayBinding>(),
         // A countdown cut short (leaving the screen) ends at "Off" as a fired one does, so the
         // label says what a tap does. Checked first: the pause below cancels the click
         // animation, whose listener stops the timer.
-        if (countdownActive) {
-            timerPopup?.adapter?.setSelectedItem(0)
-            PreferenceStore.getInstance().setTimer(0)
-            clearTimerView()
-        }
+        if (countdownActive) resetTimerToOff()
         pausePlayback()
         stopTimer()
     }

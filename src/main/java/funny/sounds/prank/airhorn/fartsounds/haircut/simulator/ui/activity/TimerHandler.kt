@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import androidx.lifecycle.lifecycleScope
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,8 +36,7 @@ class TimerHandler(private val activity: SoundsPlayActivity, looper: Looper) : H
             } else {
                 // At zero the popup goes back to its first entry, the label to "Off" and the saved
                 // timer to 0, so the timer does not fire twice and the screen opens again at "Off".
-                activity.timerPopup?.adapter?.setSelectedItem(0)
-                PreferenceStore.getInstance().setTimer(0)
+                activity.resetTimerToOff()
                 activity.countdownActive = false
                 activity.requireBinding().conCountdown.visibility =
                     android.view.View.GONE
