@@ -42,9 +42,10 @@ class AnimationListener(private val activity: SoundsPlayActivity) : Animator.Ani
             activity.setupLottie()
             activity.setupVolume()
             // The job is kept in flashJob so onAnimationEnd, onAnimationCancel and the touch
-            // release can cancel it.
+            // release can cancel it; it also ends with the sound, as a start that comes back after
+            // the release has no end to cancel it.
             activity.flashJob = activity.lifecycleScope.launch(Dispatchers.Default) {
-                while (PreferenceStore.flashPref.getValue()) {
+                while (PreferenceStore.flashPref.getValue() && activity.mediaPlayer?.isPlaying == true) {
                     delay(200L)
                     activity.flashLamp?.let { camera ->
                         FlashLamp.flashBriefly(camera)

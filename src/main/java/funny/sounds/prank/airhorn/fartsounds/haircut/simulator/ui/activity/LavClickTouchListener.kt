@@ -47,8 +47,10 @@ class LavClickTouchListener(
                     activity.binding.lavClick.cancelAnimation()
                 }
                 // Looping survives the release only if loop is selected and this press started
-                // playback; held is then cleared for the next gesture.
+                // playback; the player gets it too, as a start that ran before the release may have
+                // looped it. held is then cleared for the next gesture.
                 activity.isLooping = activity.binding.imgLoop.isSelected && held.element
+                activity.mediaPlayer?.isLooping = activity.isLooping
                 held.element = false
                 return true
             }

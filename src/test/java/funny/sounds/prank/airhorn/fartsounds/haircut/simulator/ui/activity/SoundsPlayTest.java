@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -106,7 +107,15 @@ public class SoundsPlayTest {
     public void tapPlaysTheSoundOnceAndLeavingStopsIt() {
         SoundsPlayActivity activity = open();
         assertEquals(activity.getString(R.string.Air_Horn), activity.binding.tvSoundname.getText().toString());
-        Host.tap(activity.binding.lavClick);
+        // Issue 23: the finger lifts once the press has started the sound; with loop off the
+        // player must not be left looping, whichever runs first, the release or the start. While
+        // the finger is down the click animation runs: its frames follow the clock (by default the
+        // host advances the clock for each frame posted, so idling would not end).
+        ShadowChoreographer.setPaused(true);
+        Host.touch(activity.binding.lavClick, MotionEvent.ACTION_DOWN, 0.5f, 0.5f);
+        assertTrue(until(() -> state(activity) == ShadowMediaPlayer.State.STARTED));
+        Host.touch(activity.binding.lavClick, MotionEvent.ACTION_UP, 0.5f, 0.5f);
+        assertFalse("loop off: not looping right after the release", activity.getMediaPlayer().isLooping());
         assertTrue("a tap plays the sound once through", until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED));
         assertFalse(activity.getMediaPlayer().isLooping());
         Host.tap(activity.binding.lavClick);
@@ -235,6 +244,10 @@ public class SoundsPlayTest {
         Host.tap(activity.binding.lavClick);
         boolean lit = until(() -> torch(cameras));
         assertTrue("the torch lights while the sound plays", lit);
+        until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
+        assertTrue("the strobe ends with the sound", until(() -> !activity.getFlashJob().isActive()));
+        Host.tap(activity.binding.lavClick);
+        assertTrue(until(() -> torch(cameras)));
         controller.pause();
         Host.idle(500);
         assertFalse(torch(cameras));
