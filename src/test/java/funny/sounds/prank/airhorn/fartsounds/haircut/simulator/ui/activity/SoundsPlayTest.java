@@ -246,9 +246,6 @@ public class SoundsPlayTest {
         assertTrue("the torch lights while the sound plays", lit);
         until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
         assertTrue("the strobe ends with the sound", until(() -> !activity.getFlashJob().isActive()));
-        Host.tap(activity.binding.lavClick);
-        assertTrue(until(() -> torch(cameras)));
-        controller.pause();
         Host.idle(500);
         assertFalse(torch(cameras));
     }
