@@ -246,8 +246,7 @@ public class SoundsPlayTest {
         assertTrue("the torch lights while the sound plays", lit);
         until(() -> state(activity) == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
         assertTrue("the strobe ends with the sound", until(() -> !activity.getFlashJob().isActive()));
-        Host.idle(500);
-        assertFalse(torch(cameras));
+        assertTrue("the last flash goes off", until(() -> !torch(cameras)));
     }
 
     private static boolean torch(CameraManager cameras) {
