@@ -219,5 +219,8 @@ public class RecordPageTest {
         assertTrue(HostMedia.await(() -> page.camera.getCameraInfo().getLensFacing() == CameraSelector.LENS_FACING_FRONT));
         Host.tap(b.imgOverturn);
         assertTrue(HostMedia.await(() -> page.camera.getCameraInfo().getLensFacing() == CameraSelector.LENS_FACING_BACK));
+        // CameraX opens the camera on its own thread; the test ends once it is open, not during it.
+        assertTrue(HostMedia.await(() -> page.camera.getCameraInfo().getCameraState().getValue() != null
+                && page.camera.getCameraInfo().getCameraState().getValue().getType() == androidx.camera.core.CameraState.Type.OPEN));
     }
 }

@@ -260,6 +260,8 @@ public class SoundsPlayTest {
     @Test
     public void settingsPopupSavesAndAppliesVibrationAndFlash() {
         PreferenceStore.flashPref.setValue(true);
+        // A sound that still plays when the switch is tapped (the strobe also ends with the sound).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         SoundsPlayActivity activity = open();
         Host.tap(activity.binding.lavClick);
         assertTrue("strobing", until(() -> activity.getFlashJob() != null && activity.getFlashJob().isActive()));
