@@ -4,9 +4,7 @@ import android.animation.Animator
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.utils.FlashLamp
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -44,14 +42,7 @@ class AnimationListener(private val activity: SoundsPlayActivity) : Animator.Ani
             // The job is kept in flashJob so onAnimationEnd, onAnimationCancel and the touch
             // release can cancel it; it also ends with the sound, as a start that comes back after
             // the release has no end to cancel it.
-            activity.flashJob = activity.lifecycleScope.launch(Dispatchers.Default) {
-                while (PreferenceStore.flashPref.getValue() && activity.mediaPlayer?.isPlaying == true) {
-                    delay(200L)
-                    activity.flashLamp?.let { camera ->
-                        FlashLamp.flashBriefly(camera)
-                    }
-                }
-            }
+            activity.flashJob = activity.lifecycleScope.launch(Dispatchers.Default) { openOrCloseFlash(activity) }
             activity.animator?.start()
         }
     }
