@@ -79,8 +79,8 @@ public abstract class BasicRvAdapterNotBinding<B, VH extends BasicRvViewHolderNo
     }
 
     public final void setItems(List<? extends B> list) {
-        // The unchecked cast requires an ArrayList argument; an equal list causes no notification.
-        if (((ArrayList) list).size() == this.items.size() && Intrinsics.areEqual(list, this.items)) {
+        // Any List is accepted; an equal list causes no notification.
+        if (list.size() == this.items.size() && Intrinsics.areEqual(list, this.items)) {
             return;
         }
         int oldSize = this.items.size();
