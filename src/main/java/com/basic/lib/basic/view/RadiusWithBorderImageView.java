@@ -1,6 +1,9 @@
 package com.basic.lib.basic.view;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
 
 import androidx.annotation.Dimension;
 
@@ -31,7 +34,19 @@ public class RadiusWithBorderImageView extends RadiusImageView {
         if (!hasRadius) {
             return;
         }
-        throw null;
+        float lt = getRadiusLT() > 0 ? getRadiusLT() : getRadius();
+        float rt = getRadiusRT() > 0 ? getRadiusRT() : getRadius();
+        float rb = getRadiusRB() > 0 ? getRadiusRB() : getRadius();
+        float lb = getRadiusLB() > 0 ? getRadiusLB() : getRadius();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(borderColor);
+        paint.setStrokeWidth(borderWidth);
+        float half = borderWidth / 2f;
+        RectF rect = new RectF(half, half, getWidth() - half, getHeight() - half);
+        Path path = new Path();
+        path.addRoundRect(rect, new float[]{lt, lt, rt, rt, rb, rb, lb, lb}, Path.Direction.CW);
+        canvas.drawPath(path, paint);
     }
 
     /**
