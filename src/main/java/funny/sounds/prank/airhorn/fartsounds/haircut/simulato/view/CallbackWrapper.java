@@ -53,8 +53,12 @@ public final class CallbackWrapper implements ActivityResultCallback, FragmentRe
     }
 
     @Override
-    public final void onPostMessage(WebView view, WebMessageCompat compat, Uri uri, boolean z, JavaScriptReplyProxy javaScriptReplyProxy) throws JSONException {
-        ((WebViewBridgeInterface) target).onHandleCallback(view, compat, uri, z, javaScriptReplyProxy);
+    public final void onPostMessage(WebView view, WebMessageCompat compat, Uri uri, boolean z, JavaScriptReplyProxy javaScriptReplyProxy) {
+        try {
+            ((WebViewBridgeInterface) target).onHandleCallback(view, compat, uri, z, javaScriptReplyProxy);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override
