@@ -50,6 +50,9 @@ public final class EventRecord extends TransportEvent {
         }
 
         public Builder addMetadata(String name, String value) {
+            if (metadata == null) {
+                metadata = new HashMap<>();
+            }
             metadata.put(name, value);
             return this;
         }
