@@ -57,7 +57,9 @@ public final class GifHeaderParser {
             GifHeader withBackground = this.header;
             // The value stored in pixelAspect is one byte, so it is below 256 and always indexes
             // inside the 256-entry table.
-            withBackground.backgroundColor = withBackground.colorTable[withBackground.pixelAspect];
+            if (withBackground.colorTable != null) {
+               withBackground.backgroundColor = withBackground.colorTable[withBackground.pixelAspect];
+            }
          }
       }
 
