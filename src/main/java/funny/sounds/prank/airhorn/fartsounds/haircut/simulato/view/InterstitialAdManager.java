@@ -94,6 +94,10 @@ public final class InterstitialAdManager {
             ad.show(activity);
             return;
         }
+        if (adUnit.getState() == AdUnit.STATE_LOADING) {
+            listener.nextActionAfterClosedOrFailed(false);
+            return;
+        }
         preload(activity, adUnit.getUnitId(), new AdEventListener() {
             @Override
             public void onAdLoaded(AdItem item) {
