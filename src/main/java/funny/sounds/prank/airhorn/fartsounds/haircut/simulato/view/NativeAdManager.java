@@ -189,7 +189,9 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
                         }
                         Charset charset = StandardCharsets.UTF_8;
                         new String(data, charset);
-                        callback.onResult(null);
+                        if (callback != null) {
+                            callback.onResult(null);
+                        }
                         return;
                     }
                     putState(nativeRequest.adUnit, "", 0);
@@ -227,7 +229,9 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
                 return;
             }
         }
-        callback.onResult(null);
+        if (callback != null) {
+            callback.onResult(null);
+        }
     }
 
     /**
