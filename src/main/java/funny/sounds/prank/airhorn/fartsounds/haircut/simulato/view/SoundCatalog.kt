@@ -520,6 +520,12 @@ object SoundCatalog {
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values
                 )
 
+                if (uri != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+                    context.contentResolver.openOutputStream(uri)?.use { output ->
+                        outFile.inputStream().use { input -> input.copyTo(output) }
+                    }
+                }
+
                 // Notifies observers of the whole media authority so lists of ringtones and audio
                 // pick up the new row.
                 val mediaContentUri = Uri.parse("content://media")

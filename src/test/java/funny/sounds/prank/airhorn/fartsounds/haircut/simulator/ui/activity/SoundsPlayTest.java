@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowVibrator;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -341,6 +342,10 @@ public class SoundsPlayTest {
         }
         assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1",
                 String.valueOf(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE)));
+        try (InputStream ring = activity.getContentResolver().openInputStream(
+                RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE))) {
+            assertEquals("the ringtone holds the sound", copy.length(), ring.readAllBytes().length);
+        }
         assertEquals(activity.getString(R.string.toast_set_as_ringtone_successfully), ShadowToast.getTextOfLatestToast());
 
         set.show();
