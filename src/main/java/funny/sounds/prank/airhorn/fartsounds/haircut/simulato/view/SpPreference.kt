@@ -54,10 +54,9 @@ class SpPreference<T : Any>(val key: String, val default: T) {
                 is Boolean -> SpHelper.edit(context).putBoolean(key, value)
                 is String -> SpHelper.edit(context).putString(key, value)
                 is Set<*> -> {
-                    // Only string sets can be stored
-                    if (value.firstOrNull() !is String) {
-                        // An empty set also fails here, so storing an empty set throws instead of
-                        // clearing the key.
+                    // Only string sets can be stored; an empty set is stored as it is, clearing
+                    // the entries.
+                    if (value.isNotEmpty() && value.firstOrNull() !is String) {
                         throw SpHelper.unsupportedType(value)
                     }
                     SpHelper.edit(context).putStringSet(key, value as Set<String>)
