@@ -37,7 +37,7 @@ public final class TimedQueue<V> {
     }
 
     @Nullable
-    public final V pollUpTo(long ts, boolean flag) {
+    public final synchronized V pollUpTo(long ts, boolean flag) {
         long smallestDiff;
         V lastReturnValue = null;
         smallestDiff = Long.MAX_VALUE;
@@ -88,7 +88,7 @@ public final class TimedQueue<V> {
     }
 
     @Nullable
-    public final V poll() {
+    public final synchronized V poll() {
         // Polling an empty queue fails here.
         Assertions.checkState(this.size > 0);
         V[] vals = this.values;
