@@ -252,7 +252,8 @@ public final class LinerCustomSeekBar extends View {
         invalidate();
         TextView textView = this.textView;
         if (textView != null) {
-            String str = String.format(Locale.getDefault(), "%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(getProgress() * 200f)}, 1));
+            // Read as the volume popup's label, on a scale of 200: 150 of 200 shows 150%.
+            String str = String.format(Locale.getDefault(), "%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(getProgress() * 200f / this.maxProgress)}, 1));
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             textView.setText(str);
         }
