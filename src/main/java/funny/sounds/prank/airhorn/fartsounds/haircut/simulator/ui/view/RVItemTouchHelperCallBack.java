@@ -70,7 +70,7 @@ public final class RVItemTouchHelperCallBack extends androidx.recyclerview.widge
         int pos = viewHolder.getBindingAdapterPosition();
         // NO_POSITION (-1), or a position past the end, is stored as null rather than as an index.
         lastPosition = (pos >= 0 && pos < adapter.getItemCount() ? pos : null);
-        return makeMovementFlags(dragFlags, dragFlags);
+        return makeMovementFlags(dragFlags, 0);
     }
 
     @Override
