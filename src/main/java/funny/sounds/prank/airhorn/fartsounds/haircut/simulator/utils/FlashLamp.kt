@@ -213,6 +213,7 @@ abstract class FlashLamp(private val activity: BaseActivity<*>) : DefaultLifecyc
         // Always stops, even when not active, so the torch is never left on after the activity
         // stops.
         stopFlash()
+        stopIfActive()
     }
 
 }
