@@ -68,7 +68,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         manager.init();
 
         if (!getSettings().enabled || data == null) {
-            callback.a(null);
+            if (callback != null) callback.a(null);
             return;
         }
         final AdRequestInfo info = new AdRequestInfo(data.adUnit, data.getRequestTag(), data.forceLoad);
@@ -80,7 +80,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
             if (info.adUnit != null) {
                 putState(info.adUnit, "", 2);
             }
-            callback.a(null);
+            if (callback != null) callback.a(null);
             return;
         }
 
@@ -89,7 +89,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         AdView adCache = holder == null ? null : holder.adView;
         if (adCache != null && getState(info.adUnit, "") == 1 && !isStale(info.adUnit)) {
             loadState = 3;
-            callback.c(holder);
+            if (callback != null) callback.c(holder);
             return;
         }
 
@@ -97,7 +97,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
             // If there's already a pending global load and forceLoad is false, do not duplicate
             if (!info.forceLoad && getState(info.adUnit, "") == 0) {
                 AdError2.decode(new byte[]{}, new byte[]{});
-                callback.a(null);
+                if (callback != null) callback.a(null);
                 return;
             }
 
