@@ -16,7 +16,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.Host;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MainActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SplashActivity;
 
-/** Issue 3: the app-open ad as the screens call it, against the no-fill stand-in. */
+/** The app-open ad as the screens call it, against the no-fill stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
 

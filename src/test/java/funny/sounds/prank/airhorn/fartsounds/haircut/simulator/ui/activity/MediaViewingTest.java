@@ -39,7 +39,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.RecordP
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.RecordVideo;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ActivityMediaViewingBinding;
 
-/** Issue 9: the media viewer as the Records tab opens it (dataList newest first, tapped position). */
+/** The media viewer as the Records tab opens it (dataList newest first, tapped position). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -43,7 +43,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.Activ
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogPermissionRecordOn10Binding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog.RecordPermissionHighPopupWindow;
 
-/** Issue 8: the prank camera as the sound screen starts it. */
+/** The prank camera as the sound screen starts it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -40,7 +40,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Setting
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.RvAdapterDragItem;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.RvHomeSoundsAdapter;
 
-/** Issue 10: the settings screen and the category order screen. */
+/** The settings screen and the category order screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -59,7 +59,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.Sounds;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusFavoriteUpdate;
 
-/** Issue 6: the sound screen as CategoryActivity opens it, each control used as a user would. */
+/** The sound screen as CategoryActivity opens it, each control used as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -108,7 +108,7 @@ public class SoundsPlayTest {
     public void tapPlaysTheSoundOnceAndLeavingStopsIt() {
         SoundsPlayActivity activity = open();
         assertEquals(activity.getString(R.string.Air_Horn), activity.binding.tvSoundname.getText().toString());
-        // Issue 23: the finger lifts once the press has started the sound; with loop off the
+        // The finger lifts once the press has started the sound; with loop off the
         // player must not be left looping, whichever runs first, the release or the start. While
         // the finger is down the click animation runs: its frames follow the clock (by default the
         // host advances the clock for each frame posted, so idling would not end).
@@ -151,7 +151,7 @@ public class SoundsPlayTest {
         assertFalse(activity.getMediaPlayer().isLooping());
     }
 
-    /** Issue 20: every choice shows and takes a tap; once the countdown fired, the screen opens again at "Off". */
+    /** Every choice shows and takes a tap; once the countdown fired, the screen opens again at "Off". */
     @Test
     public void timerCountsDownThenPlaysAndOpensAgainAtOff() {
         SoundsPlayActivity activity = open();
@@ -399,7 +399,7 @@ public class SoundsPlayTest {
         return popup;
     }
 
-    /** Issue 19: a sound played here makes the stars prompt show at the next main-screen start. */
+    /** A sound played here makes the stars prompt show at the next main-screen start. */
     @Test
     public void aPlayedSoundBringsTheStarsPromptAtTheNextMainStart() throws Exception {
         PreferenceStore.getInstance().setValue("2|7");

@@ -39,7 +39,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MainA
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.SoundsPlayActivity;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusFavoriteUpdate;
 
-/** Issue 7: the Favorites tab of the main screen lists, reorders, removes and plays favourites. */
+/** The Favorites tab of the main screen lists, reorders, removes and plays favourites. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -90,7 +90,7 @@ public class FavoritesTest {
         return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv)).getText().toString();
     }
 
-    /** Issue 20: with no dragged order, favourites come in the order they were added, not by id. */
+    /** With no dragged order, favourites come in the order they were added, not by id. */
     @Test
     public void listsFavouritesInTheOrderAddedOrTheEmptyState() throws Exception {
         RecyclerView list = favouritesTab();

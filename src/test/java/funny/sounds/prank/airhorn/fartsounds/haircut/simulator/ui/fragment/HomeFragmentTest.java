@@ -32,7 +32,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.Setti
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.RvHomeSoundsAdapter;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusHomeUpdate;
 
-/** Issue 5: the Home tab lists the categories in the saved order, refreshes, and opens one. */
+/** The Home tab lists the categories in the saved order, refreshes, and opens one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -39,7 +39,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.Setti
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusRecordDelete;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.presenter.EventBusRecordUpdate;
 
-/** Issue 9: the Records tab lists the prank camera's photos and videos from MediaStore. */
+/** The Records tab lists the prank camera's photos and videos from MediaStore. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -56,7 +56,7 @@ public class RecordsTest {
     private static MainActivity openRecords() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.idle(1000);
-        // The main screen's banner placeholder is not this issue's; here it must not cover the pages.
+        // The main screen's banner placeholder is not under test; here it must not cover the pages.
         main.findViewById(R.id.placeholder_banner).setVisibility(View.GONE);
         TabLayout tabs = main.findViewById(R.id.hometab);
         tabs.getTabAt(2).select();

@@ -30,7 +30,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MainA
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Issue 4: the rate prompt, its show rules (RateRepository) and what the stars lead to. */
+/** The rate prompt, its show rules (RateRepository) and what the stars lead to. */
 @RunWith(RobolectricTestRunner.class)
 public class RateStarsPopupWindowTest {
     private static final long HOUR = 3600_000L;
