@@ -6,7 +6,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.exoplayer2.ExoPlayer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -20,19 +19,18 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.Activ
 @DebugMetadata(c = "funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.MediaViewingActivity$mPlayer$2$1$1$1", f = "MediaViewingActivity.kt", l = {}, m = "invokeSuspend")
 public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaViewingActivity activity;
-    public final long duration;
+    public final long presentationTimeUs;
     public final ExoPlayer player;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MediaViewingActivity mediaViewingActivity = this.activity;
-        int state = mediaViewingActivity.getPlaybackState();
-        // Integer arithmetic, so truncation happens at each step. With a duration field of 30000
-        // and a player duration of 60, the result is 30000*100/1000/60 = 50. A player duration of
-        // zero throws ArithmeticException.
-        int progress = (int) (duration * 100 / 1000 / player.getDuration());
+        // Integer arithmetic, so truncation happens at each step. The frame's presentation time is
+        // in microseconds and the player's duration in milliseconds: 30 s into a one-minute clip,
+        // the result is 30000000*100/1000/60000 = 50. A player duration of zero throws
+        // ArithmeticException.
+        int progress = (int) (presentationTimeUs * 100 / 1000 / player.getDuration());
         ActivityMediaViewingBinding binding = (ActivityMediaViewingBinding) mediaViewingActivity.getViewBinding();
         binding.progressSeekbar.setProgress(progress);
         // Clips longer than one hour (3,600,000 ms) get an hours field in the label; shorter ones
@@ -40,32 +38,31 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
         if (this.activity.getPlayer().getDuration() > 3600000) {
 
             TextView textView = binding.tvCurrentProgress;
-            int formatterValue = TimeFormatter.UNIT;
-            // The label uses the player's live position, not the duration field used for the seek
-            // bar, so the two can differ slightly.
+            // The label uses the player's live position, not the frame's presentation time used
+            // for the seek bar, so the two can differ slightly.
             textView.setText(TimeFormatter.formatLong(activity.getPlayer().getCurrentPosition()));
 
         } else {
 
             TextView textView = binding.tvCurrentProgress;
-            int formatterValue = TimeFormatter.UNIT;
             textView.setText(TimeFormatter.formatShort(activity.getPlayer().getCurrentPosition()));
 
         }
         return Unit.INSTANCE;
     }
 
-    public ProgressUpdateCoroutine(MediaViewingActivity activity, long duration, ExoPlayer player, Continuation<? super ProgressUpdateCoroutine> continuation) {
+    public ProgressUpdateCoroutine(MediaViewingActivity activity, long presentationTimeUs, ExoPlayer player, Continuation<? super ProgressUpdateCoroutine> continuation) {
         super(2, (Continuation<Object>) continuation);
         this.activity = activity;
-        this.duration = duration;
+        this.presentationTimeUs = presentationTimeUs;
         this.player = player;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // Each launch gets a fresh instance that carries the same activity, duration and player.
-        return (Continuation) new ProgressUpdateCoroutine(this.activity, this.duration, this.player, (Continuation) completion);
+        // Each launch gets a fresh instance that carries the same activity, presentation time and
+        // player.
+        return (Continuation) new ProgressUpdateCoroutine(this.activity, this.presentationTimeUs, this.player, (Continuation) completion);
     }
 
     @Override
