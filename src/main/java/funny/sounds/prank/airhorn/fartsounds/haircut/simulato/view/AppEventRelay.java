@@ -37,12 +37,12 @@ public final class AppEventRelay implements Resource {
     }
 
     @Override
-    public void onForeground() {
+    public void onAppStopped() {
         for (AdEventListener listener : listeners()) listener.onAppStopped();
     }
 
     @Override
-    public void onBackground() {
+    public void onAppDestroyed() {
         for (AdEventListener listener : listeners()) listener.onAppDestroyed();
     }
 }

@@ -11,12 +11,12 @@ public final class BackgroundTracker implements Resource {
     }
 
     @Override
-    public void onForeground() {
+    public void onAppStopped() {
         state.foreground = true;
     }
 
     @Override
-    public void onBackground() {
+    public void onAppDestroyed() {
         state.foreground = false;
         state.backgroundSince = System.currentTimeMillis();
     }

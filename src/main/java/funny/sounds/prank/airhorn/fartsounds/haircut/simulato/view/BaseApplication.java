@@ -31,14 +31,15 @@ public abstract class BaseApplication extends NetworkChecker {
     public static BaseApplication instance;
 
     /**
-     * Set to 4 by onForeground and to 5 by onBackground; it stays 0 until either has run.
+     * Set to 4 by dispatchAppStopped and to 5 by dispatchAppDestroyed; it stays 0 until either has
+     * run.
      */
     public static int appState;
 
     /**
-     * Returns false until the first foreground or background transition has run.
+     * Whether the app last stopped or was destroyed (state 4 or 5); false until either has run.
      */
-    public static boolean isInForeground() {
+    public static boolean isInBackground() {
         return appState == 5 || appState == 4;
     }
 
@@ -84,12 +85,12 @@ public abstract class BaseApplication extends NetworkChecker {
     }
 
     /**
-     * Runs only when pausedCount is 0 and allowResume is set. It sets allowPause again, notifies
+     * Runs only when startedCount is 0 and pauseSent is set. It sets stopSent again, notifies
      * observers, and records state 4 last.
      */
-    public final void onForeground() {
-        if (pausedCount == 0 && allowResume) {
-            allowPause = true;
+    public final void dispatchAppStopped() {
+        if (startedCount == 0 && pauseSent) {
+            stopSent = true;
             byte[] bytes = {-60, 34, -15, 56, -14, 36, -73, 17, -9, 33, -10, 61, -6, 55, -97, 14, -23, 109, -16, 48, -56, 55, -103, 17, -58, 61, -17};
             byte[] key = {-121, 77, -97, 94, -101, 67, -10, 97};
             for (int i = 0, j = 0; i < 27; i++, j++) {
@@ -103,7 +104,7 @@ public abstract class BaseApplication extends NetworkChecker {
             // Null entries in observers are skipped.
             for (Resource resource : observers) {
                 if (resource != null) {
-                    resource.onForeground();
+                    resource.onAppStopped();
                 }
             }
             appState = 4;
@@ -111,13 +112,13 @@ public abstract class BaseApplication extends NetworkChecker {
     }
 
     /**
-     * Runs only when activeCount is 0 and allowPause is set. It cancels any posted checkRunnable
+     * Runs only when activeCount is 0 and stopSent is set. It cancels any posted checkRunnable
      * before notifying observers.
      */
-    public final void onBackground() {
-        if (activeCount == 0 && allowPause) {
+    public final void dispatchAppDestroyed() {
+        if (activeCount == 0 && stopSent) {
             mainHandler.removeCallbacks(checkRunnable);
-            checkPending = true;
+            destroySent = true;
             byte[] bytes = {80, 23, 124, 40, 24, -97, -111, 56, 99, 20, 123, 45, 16, -116, -71, 39, 125, 88, 125, 32, 53, -99, -93, 60, 97, 23, 107, 15, 1, -120};
             byte[] key = {19, 120, 18, 78, 113, -8, -48, 72};
             for (int i = 0, j = 0; i < 30; i++, j++) {
@@ -130,7 +131,7 @@ public abstract class BaseApplication extends NetworkChecker {
             new String(bytes, charset);
             for (Resource resource : observers) {
                 if (resource != null) {
-                    resource.onBackground();
+                    resource.onAppDestroyed();
                 }
             }
             appState = 5;
@@ -145,11 +146,11 @@ public abstract class BaseApplication extends NetworkChecker {
     public final ArrayList<Resource> observers;
     public final ArrayList<ActivityObserver> services;
     public int activeCount;
-    public int pausedCount;
-    public int startCount;
-    public boolean allowResume;
-    public boolean allowPause;
-    public boolean checkPending;
+    public int startedCount;
+    public int resumedCount;
+    public boolean pauseSent;
+    public boolean stopSent;
+    public boolean destroySent;
     /**
      * 0 means pending, 1 means success, and 2 means failure.
      */
@@ -172,29 +173,29 @@ public abstract class BaseApplication extends NetworkChecker {
         observers = new ArrayList<>();
         services = new ArrayList<>();
         activeCount = 0;
-        pausedCount = 0;
-        startCount = 0;
+        startedCount = 0;
+        resumedCount = 0;
         // All gates start open, so the first transition in either direction goes through.
-        allowResume = true;
-        allowPause = true;
-        checkPending = true;
+        pauseSent = true;
+        stopSent = true;
+        destroySent = true;
         fetchResult = 0;
         // The start check (a branch of the multi-role TypedRunnable, which can't compile: see README).
         checkRunnable = () -> {
-            // Only the first start, when startCount is 0, allows resume, releases non-null
-            // observers and sets appState to 3.
-            if (startCount == 0) {
-                allowResume = true;
+            // Only when no activity is resumed (resumedCount 0) is the pause sent: non-null
+            // observers hear that the app paused and appState becomes 3.
+            if (resumedCount == 0) {
+                pauseSent = true;
                 for (Resource resource : observers) {
                     if (resource != null) {
-                        resource.release();
+                        resource.onAppPaused();
                     }
                 }
                 appState = 3;
             }
-            // Both callbacks run on every call, foreground first, whatever startCount is.
-            onForeground();
-            onBackground();
+            // Both dispatches run on every call, the stop first, whatever resumedCount is.
+            dispatchAppStopped();
+            dispatchAppDestroyed();
         };
     }
 

@@ -40,10 +40,10 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
         for (ActivityObserver t : tracker.services) {
             t.onActivityCreated(activity, bundle);
         }
-        // App-created observers fire only when activeCount reaches 1 while checkPending is set;
+        // App-created observers fire only when activeCount reaches 1 while destroySent is set;
         // clearing the flag first stops a later count of 1 from firing again while it stays false.
-        if (++tracker.activeCount == 1 && tracker.checkPending) {
-            tracker.checkPending = false;
+        if (++tracker.activeCount == 1 && tracker.destroySent) {
+            tracker.destroySent = false;
             // XOR-decodes a label whose result is not used
             byte[] encoded = {-117, 36, -68, 23, -55, 50, 49, 69, -72, 39, -69, 18, -63, 33, 25, 90, -90, 107, -67, 31, -29, 39, 21, 84, -68, 46, -109, 1, -48};
             byte[] key = {-56, 75, -46, 113, -96, 85, 112, 53};
@@ -71,10 +71,10 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
         for (ActivityObserver t : tracker.services) {
             t.onActivityDestroyed(activity);
         }
-        // The count falls only after services are notified; onBackground runs on every destroy,
-        // not just the last one.
+        // The count falls only after services are notified; dispatchAppDestroyed runs on every
+        // destroy, not just the last one.
         tracker.activeCount--;
-        tracker.onBackground();
+        tracker.dispatchAppDestroyed();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
         // When the count reaches zero, the check runs 700 ms later; a resume that brings the count
         // back to 1 inside that window cancels it, so quick switches between activities are not
         // reported.
-        if (--tracker.startCount == 0) {
+        if (--tracker.resumedCount == 0) {
             tracker.mainHandler.postDelayed(tracker.checkRunnable, 700L);
         }
     }
@@ -232,11 +232,11 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
         for (ActivityObserver t : tracker.services) {
             t.onActivityResumed(activity);
         }
-        // startCount is lowered in onActivityPaused, so reaching 1 here means the first resumed
+        // resumedCount is lowered in onActivityPaused, so reaching 1 here means the first resumed
         // activity.
-        if (++tracker.startCount == 1) {
-            if (tracker.allowResume) {
-                tracker.allowResume = false;
+        if (++tracker.resumedCount == 1) {
+            if (tracker.pauseSent) {
+                tracker.pauseSent = false;
                 // XOR-decodes a label whose result is not used
                 byte[] encoded = {8, 52, 6, 45, -111, -67, 72, 55, 59, 55, 1, 40, -103, -82, 96, 40, 37, 123, 7, 37, -86, -65, 122, 50, 38, 62, 41, 59, -120};
                 byte[] key = {75, 91, 104, 75, -8, -38, 9, 71};
@@ -272,10 +272,10 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
         for (ActivityObserver t : tracker.services) {
             t.onActivityStarted(activity);
         }
-        // pausedCount rises in onActivityStarted and falls in onActivityStopped; app-started
-        // observers fire only when it reaches 1 while allowPause is set.
-        if (++tracker.pausedCount == 1 && tracker.allowPause) {
-            tracker.allowPause = false;
+        // startedCount rises in onActivityStarted and falls in onActivityStopped; app-started
+        // observers fire only when it reaches 1 while stopSent is set.
+        if (++tracker.startedCount == 1 && tracker.stopSent) {
+            tracker.stopSent = false;
             tracker.getClass();
             // XOR-decodes a label whose result is not used
             byte[] encoded = {-88, 33, 36, 77, 84, 18, -104, 46, -101, 34, 35, 72, 92, 1, -80, 49, -123, 110, 37, 69, 110, 1, -72, 44, -97, 15, 58, 91};
@@ -301,8 +301,8 @@ public final class LifecycleCallbackDispatcher implements Application.ActivityLi
         for (ActivityObserver t : tracker.services) {
             t.onActivityStopped(activity);
         }
-        tracker.pausedCount--;
-        // onForeground runs after every stop, with the count already lowered.
-        tracker.onForeground();
+        tracker.startedCount--;
+        // dispatchAppStopped runs after every stop, with the count already lowered.
+        tracker.dispatchAppStopped();
     }
 }

@@ -1,8 +1,8 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view;
 
 /**
- * An observer of the whole app's lifecycle: first activity created, started and resumed, the app
- * going to the foreground or background, and the release of its first-start hold.
+ * An observer of the whole app's lifecycle: first activity created, started and resumed, and the
+ * app paused (no activity resumed), stopped (none started) and destroyed (none left).
  */
 public interface Resource {
     default void onAppCreated() {}
@@ -11,9 +11,9 @@ public interface Resource {
 
     default void onAppResumed() {}
 
-    default void onForeground() {}
+    default void onAppStopped() {}
 
-    default void onBackground() {}
+    default void onAppDestroyed() {}
 
-    default void release() {}
+    default void onAppPaused() {}
 }

@@ -167,11 +167,11 @@ public final class TypedRunnable implements Runnable {
                 return;
             case 23:
                 BaseApplication baseApplication = (BaseApplication) this.target;
-                int startCount = baseApplication.startCount;
-                // Only the first start, when startCount is 0, allows resume, releases non-null
-                // observers and sets appState to 3.
-                if (startCount == 0) {
-                    baseApplication.allowResume = true;
+                int resumedCount = baseApplication.resumedCount;
+                // Only when no activity is resumed (resumedCount 0) is the pause sent: non-null
+                // observers hear that the app paused and appState becomes 3.
+                if (resumedCount == 0) {
+                    baseApplication.pauseSent = true;
                     // XOR with a repeating 8-byte mask; the decoded text is not used
                     byte[] encoded = {77, 77, 95, 54, -38, 38, -66, 121, 126, 78, 88, 51, -46, 53, -106, 102, 96, 2, 94, 62, -29, 32, -118, 122, 107, 99, 65, 32};
                     byte[] mask = {14, 34, 49, 80, -77, 65, -1, 9};
@@ -188,14 +188,14 @@ public final class TypedRunnable implements Runnable {
                     new String(encoded, StandardCharsets.UTF_8);
                     for (Resource resource : baseApplication.observers) {
                         if (resource != null) {
-                            resource.release();
+                            resource.onAppPaused();
                         }
                     }
                     BaseApplication.appState = 3;
                 }
-                // Both callbacks run on every call, foreground first, whatever startCount is.
-                baseApplication.onForeground();
-                baseApplication.onBackground();
+                // Both dispatches run on every call, the stop first, whatever resumedCount is.
+                baseApplication.dispatchAppStopped();
+                baseApplication.dispatchAppDestroyed();
                 return;
             case 24:
                 SubscriberHolder subscriberHolder = (SubscriberHolder) this.target;
