@@ -11,12 +11,12 @@ public final class BackgroundTracker implements Resource {
     }
 
     @Override
-    public void onAppStopped() {
+    public void onAppStarted() {
         state.foreground = true;
     }
 
     @Override
-    public void onAppDestroyed() {
+    public void onAppStopped() {
         state.foreground = false;
         state.backgroundSince = System.currentTimeMillis();
     }
