@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * A screen's ad callback, in two roles. For the splash it hears the ad start: once ads have started
  * (consent settled), the splash is released. For a banner container it relays the banner manager's
- * events to the screen's listener: a failed load (a), the in-house items offered (b), a loaded
- * banner (c), and the banner's clicks, impressions, opens and closes.
+ * events to the screen's listener: a failed load, the in-house items offered, a loaded banner, and
+ * the banner's clicks, impressions, opens and closes.
  */
 public class AdCallback implements ResultCallback, AdLoadCallback {
     public final ActivityInitializer initializer;
@@ -28,22 +28,22 @@ public class AdCallback implements ResultCallback, AdLoadCallback {
     }
 
     @Override
-    public void a(AdError2 error) {
+    public void onBannerFailed(AdError2 error) {
         if (listener != null) listener.onAdFailedToLoad(error);
     }
 
-    public AdLoadResult b(List<? extends AdListItem> items) {
+    public AdLoadResult onAdListRequested(List<? extends AdListItem> items) {
         return listener == null ? null : listener.onAdListRequested(items);
     }
 
     @Override
-    public void c(AdError2 ad) {
+    public void onBannerLoaded(AdError2 ad) {
         if (listener != null) listener.onAdLoaded((AdItem) ad);
     }
 
     /** A kept banner put back into its container. */
     public void onAdLoaded(AdViewWrapper wrapper) {
-        c(new AdViewHolder(wrapper.adView));
+        onBannerLoaded(new AdViewHolder(wrapper.adView));
     }
 
     @Override

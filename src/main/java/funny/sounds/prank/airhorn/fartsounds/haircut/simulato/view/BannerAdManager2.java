@@ -68,7 +68,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         manager.init();
 
         if (!getSettings().enabled || data == null) {
-            if (callback != null) callback.a(null);
+            if (callback != null) callback.onBannerFailed(null);
             return;
         }
         final AdRequestInfo info = new AdRequestInfo(data.adUnit, data.getRequestTag(), data.forceLoad);
@@ -80,7 +80,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
             if (info.adUnit != null) {
                 putState(info.adUnit, "", 2);
             }
-            if (callback != null) callback.a(null);
+            if (callback != null) callback.onBannerFailed(null);
             return;
         }
 
@@ -89,7 +89,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         AdView adCache = holder == null ? null : holder.adView;
         if (adCache != null && getState(info.adUnit, "") == 1 && !isStale(info.adUnit)) {
             loadState = 3;
-            if (callback != null) callback.c(holder);
+            if (callback != null) callback.onBannerLoaded(holder);
             return;
         }
 
@@ -97,7 +97,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
             // If there's already a pending global load and forceLoad is false, do not duplicate
             if (!info.forceLoad && getState(info.adUnit, "") == 0) {
                 AdError2.decode(new byte[]{}, new byte[]{});
-                if (callback != null) callback.a(null);
+                if (callback != null) callback.onBannerFailed(null);
                 return;
             }
 
@@ -420,7 +420,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
         if (controller == null || controller.getContainer() == null) {
             AdError2.decode(new byte[]{}, new byte[]{});
-            if (callback != null) callback.a(null);
+            if (callback != null) callback.onBannerFailed(null);
             return;
         }
         Object containerTag = controller.getContainer().getTag();
@@ -522,13 +522,13 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                     final AdCallback registeredCallback = (AdCallback) getListenerByTag(registeredTag);
                     if (registeredCallback != null && (loadState != 3 || !isReusable)) {
                         loadState = 7;
-                        return registeredCallback.b(list);
+                        return registeredCallback.onAdListRequested(list);
                     }
                 } else {
                     AdCallback cb = listener;
                     if (cb != null && (loadState != 3 || !isReusable)) {
                         loadState = 7;
-                        return cb.b(list);
+                        return cb.onAdListRequested(list);
                     }
                 }
                 return null;
@@ -675,13 +675,13 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         BannerAdManager2.this.getClass();
                         if (getSettings().enabled) {
                             loadState = 3;
-                            if (callback != null) callback.c(holder);
+                            if (callback != null) callback.onBannerLoaded(holder);
                             clearTask(basekey);
                             clearPending(basekey);
                             loadBannerFromCache((Context) appContextRef.get(), controller1, callback);
                         } else {
                             loadState = 3;
-                            if (callback1 != null) callback1.c(holder);
+                            if (callback1 != null) callback1.onBannerLoaded(holder);
                         }
                         // attach no container
                         if (controller1.getContainer() != null) {
@@ -731,9 +731,9 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
                         BannerAdManager2.this.getClass();
                         if (getSettings().enabled) {
-                            if (callback != null) callback.a(new AdErrorResult(error.getCode()));
+                            if (callback != null) callback.onBannerFailed(new AdErrorResult(error.getCode()));
                         } else {
-                            if (callback1 != null) callback1.a(new AdErrorResult(error.getCode()));
+                            if (callback1 != null) callback1.onBannerFailed(new AdErrorResult(error.getCode()));
                         }
                     }
 
@@ -839,7 +839,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                                 loadBannerFromCache((Context) appContextRef.get(), controller, (AdCallback) getListenerByTag(baseKey));
                             }
                             if (getListenerByTag(baseKey) != null) {
-                                ((AdCallback) getListenerByTag(baseKey)).c(holder);
+                                ((AdCallback) getListenerByTag(baseKey)).onBannerLoaded(holder);
                             }
                         }
                     } else {
@@ -879,7 +879,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         }
         AdError2.decode(new byte[]{}, new byte[]{});
         putState(controller.unit, baseKey, 2);
-        if (callback != null) callback.a(null);
+        if (callback != null) callback.onBannerFailed(null);
     }
 
     public final void requestAd(final BannerController controller, final AdView adView) {
