@@ -17,18 +17,18 @@ public abstract class AbstractAdUnit implements AdEnvironment {
 
     @Override
     public final ConsentConfig getConfig() {
-        return ((AdUnitSettings) getSettings()).config;
+        return getSettings().config;
     }
 
     public final AdRegistry getPresenter() {
-        return ((AdUnitSettings) getSettings()).presenter;
+        return getSettings().presenter;
     }
 
     @Override
     public final boolean isAvailable() {
         // Calls getClass on the delegate but ignores it. The method always returns true.
-        if (((AdUnitSettings) getSettings()).delegate != null) {
-            ((AdUnitSettings) getSettings()).delegate.getClass();
+        if (getSettings().delegate != null) {
+            getSettings().delegate.getClass();
         }
         return true;
     }

@@ -818,7 +818,7 @@ public abstract class AdManager2<A extends AdError2,
 
 
                 AdScheduler scheduler = AdScheduler.getInstance();
-                String adUnit = (((AdUnitSettings) AdManager.instance.getUnitSettings()).unitId);
+                String adUnit = (AdManager.instance.getUnitSettings().unitId);
                 // When a unit id is configured, the delay is taken from ClockProvider for that id
                 // and written back into the shared config, so it also applies to later reschedules
                 // from the task.

@@ -335,8 +335,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                 if (getConfig().dialogCallback != null) {
                     if (AppOpenAdManager.this.resumedActivity != null) {
                         DialogCallback callback = getConfig().dialogCallback;
-                        Activity activity = AppOpenAdManager.this.resumedActivity.get();
-                        ((AdDialogCallback) callback).dismiss();
+                        callback.dismiss();
                     }
                 }
 
@@ -384,8 +383,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                 if (getConfig().dialogCallback != null) {
                     if (AppOpenAdManager.this.resumedActivity != null) {
                         DialogCallback callback = getConfig().dialogCallback;
-                        Activity activity = AppOpenAdManager.this.resumedActivity.get();
-                        ((AdDialogCallback) callback).dismiss();
+                        callback.dismiss();
                     }
                 }
 
@@ -418,8 +416,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                 if (getConfig().dialogCallback != null) {
                     if (manager.resumedActivity != null) {
                         DialogCallback callback = getConfig().dialogCallback;
-                        Activity activity = manager.resumedActivity.get();
-                        ((AdDialogCallback) callback).dismiss();
+                        callback.dismiss();
                     }
                 }
 
@@ -503,7 +500,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                         new byte[]{});
                 return;
             }
-            long time = ((AdUnitSettings) AdManager.components.getSettingsHolder()).time;
+            long time = AdManager.components.getSettingsHolder().time;
             AppOpenAdManager.this.getClass();
             if (!isTimeValid(time - getConfig().cacheTimeoutMs)) {
                 AppOpenAdManager.this.getClass();
@@ -586,7 +583,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
     };
 
     public static AdSettings getConfig() {
-        return ((AdUnitSettings) AdManager.components.getSettingsHolder()).settings;
+        return AdManager.components.getSettingsHolder().settings;
     }
 
     public final void init(NetworkChecker networkChecker, @NonNull AdUnit adUnit) {
@@ -623,14 +620,13 @@ public final class AppOpenAdManager extends FullScreenAdManager {
             loadAd((Activity) reference.get(), params, wrapper);
             return;
         } else if (displayType == 1 && params.dialog != null) {
-            if (!isTimeValid(((AdUnitSettings) AdManager.components.getSettingsHolder()).time - params.delayMs)) {
+            if (!isTimeValid(AdManager.components.getSettingsHolder().time - params.delayMs)) {
                 getClass();
                 if (getConfig().dialogCallback != null) {
                     if (AppOpenAdManager.this.resumedActivity != null) {
                         try {
                             DialogCallback dialogCallback = getConfig().dialogCallback;
-                            Activity resumed = AppOpenAdManager.this.resumedActivity.get();
-                            ((AdDialogCallback) dialogCallback).dismiss();
+                            dialogCallback.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -698,7 +694,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
             return;
         }
 
-        if (!isTimeValid(((AdUnitSettings) AdManager.components.getSettingsHolder()).time)) {
+        if (!isTimeValid(AdManager.components.getSettingsHolder().time)) {
             byte[] data = {};
             byte[] key = {};
             int i1 = 0;
@@ -955,7 +951,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
             listener.getClass();
         }
 
-        if (((AdUnitSettings) components.getSettingsHolder()).debugLogging) {
+        if (components.getSettingsHolder().debugLogging) {
             byte[] data = {};
             byte[] key = {};
 

@@ -51,7 +51,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
     }
 
     public static BannerSettings getSettings() {
-        return (BannerSettings) ((AdUnitSettings) AdManager.instance.getUnitSettings()).bannerSettings;
+        return AdManager.instance.getUnitSettings().bannerSettings;
     }
 
 
@@ -72,7 +72,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
             return;
         }
         final AdRequestInfo info = new AdRequestInfo(data.adUnit, data.getRequestTag(), data.forceLoad);
-        if (((AdUnitSettings) manager.getUnitSettings()).debugLogging) {
+        if (manager.getUnitSettings().debugLogging) {
             String tag = AdError2.decode(new byte[]{}, new byte[]{});
             info.adUnit.setDebugTag(tag);
         }
@@ -467,7 +467,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         }
 
         WeakReference<Context> appContextRef = new WeakReference<>(ctx);
-        if (((AdUnitSettings) manager.getUnitSettings()).debugLogging) {
+        if (manager.getUnitSettings().debugLogging) {
             String debugTag = AdError2.decode(new byte[]{}, new byte[]{});
             controller.unit.setDebugTag(debugTag);
         }

@@ -81,7 +81,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
      * request.
      */
     public static ExpiringCache getAdSettings() {
-        return ((AdUnitSettings) AdManager.instance.getSettings()).nativeSettings;
+        return AdManager.instance.getSettings().nativeSettings;
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
             if (adUnit != null && !TextUtils.isEmpty(adUnit.getUnitId())) {
                 // The unit id is swapped before the cache lookup and the request, so both use the
                 // replacement id.
-                if (((AdUnitSettings) environment.getSettings()).useAlternateUnitId) {
+                if (environment.getSettings().useAlternateUnitId) {
                     byte[] data = {4, 89, -72, 96, -123, 75, 69, -10, 18, 90, -72, 50, -52, 15, 88, -76, 82, 14, -91, 56,
                             -52, 2, 92, -76, 82, 12, -95, 46, -57, 9, 92, -79, 81, 1, -93, 48, -60, 11};
                     byte[] key = {103, 56, -107, 1, -11, 59, 104, -122};
@@ -643,7 +643,7 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
             }
             attachDrawListener(controller.getContainer());
         }
-        if (((AdUnitSettings) environment.getSettings()).useAlternateUnitId) {
+        if (environment.getSettings().useAlternateUnitId) {
             byte[] data = {-47, -41, 126, 26, -27, -54, -121, 63, -57, -44, 126, 72, -84, -114, -102, 125, -121, -128, 99,
                     66, -84, -125, -98, 125, -121, -126, 103, 84, -89, -120, -98, 120, -124, -113, 101, 74, -92, -118};
             byte[] key = {-78, -74, 83, 123, -107, -70, -86, 79};

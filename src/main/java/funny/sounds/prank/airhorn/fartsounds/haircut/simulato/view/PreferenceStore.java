@@ -4,8 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Holds one Lazy per setting, each built from the matching Pref's shared INSTANCE. The
- * getters below cast whatever getValue returns to SpPreference.
+ * Holds one Lazy per setting, each built from the matching Pref's shared INSTANCE.
  */
 public final class PreferenceStore {
     public static final Lazy<SpPreference<Boolean>> vibration = LazyKt.lazy(VibrationPref.INSTANCE);
@@ -111,35 +110,31 @@ public final class PreferenceStore {
         return sortId.getValue();
     }
 
-    /**
-     * The cast throws ClassCastException if getValue returns anything other than a SettingValue.
-     * The same holds for every getter below.
-     */
     public static SpPreference getChooseSort() {
-        return (SpPreference) chooseSort.getValue();
+        return chooseSort.getValue();
     }
 
     public static SpPreference getFavoriteSort() {
-        return (SpPreference) favoriteSort.getValue();
+        return favoriteSort.getValue();
     }
 
     public static SpPreference getFlash() {
-        return (SpPreference) flash.getValue();
+        return flash.getValue();
     }
 
     public static SpPreference getLottiePlayTime() {
-        return (SpPreference) lottiePlayTime.getValue();
+        return lottiePlayTime.getValue();
     }
 
     public static SpPreference getTimer() {
-        return (SpPreference) timer.getValue();
+        return timer.getValue();
     }
 
     public static SpPreference getVibration() {
-        return (SpPreference) vibration.getValue();
+        return vibration.getValue();
     }
 
     public static SpPreference getVisitHomeTimes() {
-        return (SpPreference) visitHomeTimes.getValue();
+        return visitHomeTimes.getValue();
     }
 }
