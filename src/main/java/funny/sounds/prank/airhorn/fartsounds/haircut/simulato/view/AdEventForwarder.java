@@ -26,7 +26,6 @@ public final class AdEventForwarder extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        String adTag = owner.tag;
         byte[] encoded = new byte[]{89, 88, -128, -28, -66, 50, -37, 106, 77, 10, -118, -26, -112, 55, -4, 71, 64, 73, -114, -19, -75};
         byte[] key = new byte[]{68, 65, -116, -5, -68, 27, -89, 110};
         // The key repeats every 8 bytes, so a 21-byte array reuses key[0..4] for its last five
@@ -49,7 +48,6 @@ public final class AdEventForwarder extends AdListener {
 
     @Override
     public final void onAdClosed() {
-        String adTag = owner.tag;
         byte[] encoded = new byte[]{51, 29, -67, -68, -121, -126, 106, 91, 39, 79, -73, -66, -87, -121, 77, 118, 44, 28, -67, -76};
         byte[] key = new byte[]{72, 67, -21, -54, -121, -22, 26, 30};
         for (int i = 0; i < encoded.length; i++) {
@@ -66,16 +64,14 @@ public final class AdEventForwarder extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        String adTag = owner.tag;
         byte[] encoded = new byte[]{77, 57, 73, 118, 10, -26, 48, 54, 89, 107, 67, 116, 36, -29, 18, 22, 84, 39, 73, 126, 49, -24, 24, 24, 92, 47, 12};
         byte[] key = new byte[]{60, 5, 66, 95, 15, -50, 104, 118};
         for (int i = 0; i < encoded.length; i++) {
             encoded[i] ^= key[i % key.length];
         }
         new String(encoded, StandardCharsets.UTF_8);
-        // The tag, error code and message are read without being used; the outcome depends only on
-        // the calls below.
-        String adTagValue = this.owner.tag;
+        // The error code and message are read without being used; the outcome depends only on the
+        // calls below.
         adError.getCode();
         adError.getMessage();
         // The slot is marked with state 2 before any listener runs, so listeners already see the
@@ -98,7 +94,6 @@ public final class AdEventForwarder extends AdListener {
 
     @Override
     public final void onAdImpression() {
-        String adTag = owner.tag;
         byte[] encoded = new byte[]{-70, -62, -85, 40, -113, -79, 92, -90, -82, -112, -95, 42, -95, -76, 113, -118, -70, -62, -85, 55, -109, -71, 87, -119};
         byte[] key = new byte[]{-107, -121, -60, 101, -34, -58, 9, -116};
         for (int i = 0; i < encoded.length; i++) {
@@ -115,7 +110,6 @@ public final class AdEventForwarder extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
-        String adTag = owner.tag;
         byte[] encoded = new byte[]{-26, 55, 21, 94, 13, 85, 96, 112, -14, 101, 31, 92, 35, 80, 72, 94, -9, 33, 21, 86};
         byte[] key = new byte[]{-59, 9, 54, 103, 38, 38, 8, 84};
         for (int i = 0; i < encoded.length; i++) {
@@ -147,7 +141,6 @@ public final class AdEventForwarder extends AdListener {
 
     @Override
     public final void onAdOpened() {
-        String adTag = owner.tag;
         byte[] encoded = new byte[]{-97, -56, -78, 50, -69, 58, -107, -105, -117, -102, -72, 48, -107, 63, -66, -90, -118, -44, -78, 58};
         byte[] key = new byte[]{-17, -101, -24, 54, -110, 11, -35, -72};
         for (int i = 0; i < encoded.length; i++) {

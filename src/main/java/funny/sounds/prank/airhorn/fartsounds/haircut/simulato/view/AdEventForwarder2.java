@@ -23,7 +23,6 @@ public final class AdEventForwarder2 extends AdListener {
 	@Override
 	public final void onAdImpression() {
 
-		String tag = adManager.adUnitId;
 		byte[] data = {};
 		byte[] key = {};
 		int length = data.length;
@@ -50,7 +49,6 @@ public final class AdEventForwarder2 extends AdListener {
 	@Override
 	public final void onAdClicked() {
 
-		String tag = adManager.adUnitId;
 		byte[] data = {};
 		byte[] key = {};
 		int length = data.length;
@@ -77,7 +75,6 @@ public final class AdEventForwarder2 extends AdListener {
 	@Override
 	public final void onAdLoaded() {
 
-		String tag = adManager.adUnitId;
 		byte[] data = {};
 		byte[] key = {};
 		int i = 0;
@@ -102,7 +99,6 @@ public final class AdEventForwarder2 extends AdListener {
 	@Override
 	public final void onAdFailedToLoad(LoadAdError error) {
 
-		String tag = adManager.adUnitId;
 		byte[] data = {};
 		byte[] key = {};
 		int length = data.length;
@@ -132,7 +128,6 @@ public final class AdEventForwarder2 extends AdListener {
 	@Override
 	public final void onAdClosed() {
 
-		String tag = adManager.adUnitId;
 		byte[] data = {};
 		byte[] key = {};
 		int length = data.length;
@@ -159,7 +154,6 @@ public final class AdEventForwarder2 extends AdListener {
 	@Override
 	public final void onAdOpened() {
 
-		String tag = adManager.adUnitId;
 		byte[] data = {};
 		byte[] key = {};
 		int length = data.length;

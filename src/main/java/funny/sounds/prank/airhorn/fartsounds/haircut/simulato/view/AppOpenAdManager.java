@@ -88,7 +88,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
         public final void run() {
             AdManager components = AdManager.components;
             if ((components.networkChecker.activeCount <= 0 ? 1 : 0) != 0) {
-                String tag = AppOpenAdManager.this.tag;
                 byte[] data = {};
                 byte[] key = {};
                 int i = 0;
@@ -115,7 +114,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                     if (getConfig().adUnit.getState() != 0) {
                         AppOpenAdManager.this.getClass();
                         if (getConfig().adUnit.getState() == 2) {
-                            String tag = AppOpenAdManager.this.tag;
                             byte[] data = {};
                             byte[] key = {};
                             int i = 0;
@@ -172,7 +170,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
     public final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
         public final void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
-            String tag = AppOpenAdManager.this.tag;
             byte[] data = {};
             byte[] key = {};
             int length = data.length;
@@ -195,7 +192,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
 
         @Override
         public final void onActivityDestroyed(@NonNull Activity activity) {
-            String tag = AppOpenAdManager.this.tag;
             byte[] data = {};
             byte[] key = {};
             int i = 0;
@@ -229,7 +225,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
 
         @Override
         public final void onActivityPaused(@NonNull Activity activity) {
-            String tag = AppOpenAdManager.this.tag;
             byte[] data = {};
             byte[] key = {};
             int length = data.length;
@@ -251,7 +246,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
 
         @Override
         public final void onActivityResumed(@NonNull Activity activity) {
-            String tag = AppOpenAdManager.this.tag;
             byte[] data = {};
             byte[] key = {};
             int length = data.length;
@@ -274,7 +268,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
 
         @Override
         public final void onActivityStarted(@NonNull Activity activity) {
-            String tag = AppOpenAdManager.this.tag;
             byte[] data = {};
             byte[] key = {};
             int length = data.length;
@@ -297,7 +290,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
 
         @Override
         public final void onActivityStopped(@NonNull Activity activity) {
-            String tag = AppOpenAdManager.this.tag;
             byte[] data = {};
             byte[] key = {};
             int length = data.length;
@@ -343,7 +335,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                 return;
             }
 
-            String tag = AppOpenAdManager.this.tag;
             byte[] data = {};
             byte[] key = {};
             int i = 0;
@@ -361,7 +352,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
 
             getClass();
             if (!getConfig().enabled) {
-                tag = AppOpenAdManager.this.tag;
                 data = new byte[]{};
                 key = new byte[]{};
 
@@ -465,7 +455,6 @@ public final class AppOpenAdManager extends FullScreenAdManager {
             AppOpenAdManager.this.getClass();
             getConfig().getClass();
             if (!AppOpenAdManager.this.adShowing.get()) {
-                String tag = AppOpenAdManager.this.tag;
                 byte[] data = {};
                 byte[] key = {};
                 int i = 0;
@@ -485,12 +474,10 @@ public final class AppOpenAdManager extends FullScreenAdManager {
             AppOpenAdManager.this.adShowing.set(false);
             AdScheduler.getInstance().removeCallbacks(AppOpenAdManager.this.checkRunnable);
             AdScheduler.getInstance().removeCallbacks(AppOpenAdManager.this.showRunnable);
-            String tag = AppOpenAdManager.this.tag;
             AdError2.decode(new byte[]{},
                     new byte[]{});
             AppOpenAdManager.this.getClass();
             if (!getConfig().enabled) {
-                String disabledTag = AppOpenAdManager.this.tag;
                 AdError2.decode(new byte[]{},
                         new byte[]{});
                 return;

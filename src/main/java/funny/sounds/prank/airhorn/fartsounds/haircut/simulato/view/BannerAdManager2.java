@@ -556,7 +556,6 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
                     @Override
                     public final void onAdClicked() {
-                        String clickTag = BannerAdManager2.this.logTag;
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;
@@ -592,7 +591,6 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
                     @Override
                     public final void onAdImpression() {
-                        String impTag = BannerAdManager2.this.logTag;
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;
@@ -632,7 +630,6 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
                     @Override
                     public final void onAdLoaded() {
-                        String loadTag = BannerAdManager2.this.logTag;
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;
@@ -691,7 +688,6 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
                     @Override
                     public final void onAdFailedToLoad(LoadAdError error) {
-                        String failTag = BannerAdManager2.this.logTag;
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;
@@ -706,7 +702,6 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         }
                         Charset charset = StandardCharsets.UTF_8;
                         new String(data, charset);
-                        String errorTag = BannerAdManager2.this.logTag;
                         error.getCode();
                         error.getMessage();
                         final String basekey = getTag2(adUnit);
@@ -740,7 +735,6 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
                     @Override
                     public final void onAdOpened() {
-                        String openTag = BannerAdManager2.this.logTag;
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;
@@ -771,7 +765,6 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
 
                     @Override
                     public final void onAdClosed() {
-                        String closeTag = BannerAdManager2.this.logTag;
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;

@@ -795,7 +795,6 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
 
                 @Override
                 public final void onAdClicked() {
-                    String logTag = NativeAdManager.this.logTag;
                     byte[] message = {-65, -77, 109, -12, -102, -44, -20, 50, -47, -67, 119, -36, -120, -14, -63, 63, -110,
                             -71, 124, -7};
                     byte[] mask = {-15, -46, 25, -99, -20, -79, -83, 86};
@@ -837,7 +836,6 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
 
                 @Override
                 public final void onAdClosed() {
-                    String logTag = NativeAdManager.this.logTag;
                     byte[] message = {29, 54, 76, 112, -60, 21, 5, 74, 115, 56, 86, 88, -42, 51, 40, 65, 32, 50, 92, 57};
                     byte[] mask = {83, 87, 56, 25, -78, 112, 68, 46};
                     int pos = 0;
@@ -868,7 +866,6 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
 
                 @Override
                 public final void onAdFailedToLoad(LoadAdError loadAdError) {
-                    String logTag = NativeAdManager.this.logTag;
                     byte[] message = {11, -88, 72, -74, -91, 105, 102, 103, 101, -90, 82, -98, -73, 74, 70, 106, 41, -84,
                             88, -117, -68, 64, 72, 98, 33};
                     byte[] mask = {69, -55, 60, -33, -45, 12, 39, 3};
@@ -933,7 +930,6 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
 
                 @Override
                 public final void onAdImpression() {
-                    String logTag = NativeAdManager.this.logTag;
                     byte[] message = {49, 36, 27, -115, 21, -58, 109, 4, 95, 42, 1, -91, 7, -22, 65, 16, 13, 32, 28, -105,
                             10, -52, 66};
                     byte[] mask = {127, 69, 111, -28, 99, -93, 44, 96};
@@ -976,7 +972,6 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
 
                 @Override
                 public final void onAdOpened() {
-                    String logTag = NativeAdManager.this.logTag;
                     byte[] message = {5, 123, -55, 85, -113, -110, 2, -126, 107, 117, -45, 125, -99, -72, 51, -125, 37, 127,
                             -39};
                     byte[] mask = {75, 26, -67, 60, -7, -9, 67, -26};
@@ -1038,7 +1033,6 @@ public final class NativeAdManager extends AdManager2 implements NativeAdProvide
                     NativeAdManager.this.putState(currentSlot.adUnit, currentTag, 1);
                     AdmobNativeAd loadedAd = new AdmobNativeAd(ad);
                     NativeAdManager.this.putAd(currentSlot.adUnit, currentTag, loadedAd);
-                    String logTag = NativeAdManager.this.logTag;
                     byte[] message = {3, -19, 59, -89, 13, 106, -108, -100, 109, -29, 33, -113, 31, 67, -70, -103, 41, -23,
                             43};
                     byte[] mask = {77, -116, 79, -50, 123, 15, -43, -8};
