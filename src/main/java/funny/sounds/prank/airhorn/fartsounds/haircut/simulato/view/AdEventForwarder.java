@@ -121,7 +121,7 @@ public final class AdEventForwarder extends AdListener {
         this.owner.putState(this.adUnit.slot, "", 1);
         LoadedAd ad = (LoadedAd) this.owner.getAd(this.adUnit.slot, "");
         AdUnit slot = this.adUnit.slot;
-        slot.setState(1);
+        slot.setState(AdUnit.STATE_LOADED);
         // 3,000,000 ms is 50 minutes.
         slot.setExpiryMillis(3000000L);
         this.owner.loadState = 3;

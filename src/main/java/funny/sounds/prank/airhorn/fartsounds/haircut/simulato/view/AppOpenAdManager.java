@@ -58,7 +58,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
         @Override
         public final void run() {
             AppOpenAdManager.this.getClass();
-            if (getConfig().adUnit.getState() != 0) {
+            if (getConfig().adUnit.getState() != AdUnit.STATE_LOADING) {
                 AdCacheManager cacheManager = AppOpenAdManager.this;
                 cacheManager.getClass();
                 cacheManager.clearAd(getConfig().adUnit);
@@ -111,9 +111,9 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                 AppOpenAdManager.this.getClass();
                 if (getConfig().adUnit != null) {
                     AppOpenAdManager.this.getClass();
-                    if (getConfig().adUnit.getState() != 0) {
+                    if (getConfig().adUnit.getState() != AdUnit.STATE_LOADING) {
                         AppOpenAdManager.this.getClass();
-                        if (getConfig().adUnit.getState() == 2) {
+                        if (getConfig().adUnit.getState() == AdUnit.STATE_SHOWN) {
                             byte[] data = {};
                             byte[] key = {};
                             int i = 0;
@@ -985,7 +985,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
 
         synchronized (lock) {
             if (wrapper.forceReload || !hasFreshAd(wrapper.holder)) {
-                if (!wrapper.forceReload && wrapper.holder.getState() == 0) {
+                if (!wrapper.forceReload && wrapper.holder.getState() == AdUnit.STATE_LOADING) {
                     byte[] data = {};
                     byte[] key = {};
                     int i1 = 0;
@@ -1003,7 +1003,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                     pendingCallback = loadCallback;
                     return;
                 }
-                wrapper.holder.setState(0);
+                wrapper.holder.setState(AdUnit.STATE_LOADING);
                 wrapper.forceReload = false;
             } else {
                 byte[] data = {};
@@ -1075,7 +1075,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
 
     @Override
     public final boolean isAdValid(AdUnit adUnit) {
-        return getCachedAd(adUnit) != null && adUnit.getState() == 1 && !adUnit.isSuppressed();
+        return getCachedAd(adUnit) != null && adUnit.getState() == AdUnit.STATE_LOADED && !adUnit.isSuppressed();
     }
 
     @Override

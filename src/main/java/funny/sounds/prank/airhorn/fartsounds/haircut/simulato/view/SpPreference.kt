@@ -15,7 +15,7 @@ class SpPreference<T : Any>(val key: String, val default: T) {
      */
     val lazyValue: Lazy<T> = lazy(LazyThreadSafetyMode.PUBLICATION) {
         val context = App.context
-        val preferences = SpHelper.getPreferences(context, "SpHelper")
+        val preferences = SpHelper.getPreferences(context, SpHelper.FILE_NAME)
         val result: Any? = when (default) {
             is Boolean -> preferences.getBoolean(key, default)
             is String -> preferences.getString(key, default)
