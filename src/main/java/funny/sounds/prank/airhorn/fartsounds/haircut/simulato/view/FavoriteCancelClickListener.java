@@ -40,7 +40,7 @@ public final class FavoriteCancelClickListener implements View.OnClickListener {
                 // Throws NullPointerException when the holder has no model, before the static call
                 // runs.
                 mainModel.getClass();
-                MainModel.loadPremiumStatus(context, data, callback);
+                MainModel.deleteFavorite(context, data, callback);
                 return;
             // Any type other than 1 lands here, and this branch always ends by throwing.
             default:

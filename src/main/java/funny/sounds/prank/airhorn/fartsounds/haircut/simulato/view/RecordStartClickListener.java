@@ -189,13 +189,13 @@ public final class RecordStartClickListener implements View.OnClickListener {
                         MainModel mainModel2 = this$02.mainModel;
                         CollectFavoriteAltLambda tmp2 = new CollectFavoriteAltLambda(sounds2);
                         Objects.requireNonNull(mainModel2);
-                        MainModel.loadPremiumStatus(this$02, favoriteEntity2, tmp2);
+                        MainModel.deleteFavorite(this$02, favoriteEntity2, tmp2);
                     } else if (sounds3 != null) {
                         FavoriteEntity favoriteEntity3 = new FavoriteEntity(sounds3.getId(), sounds3.getSortId(), this$02.getResources().getResourceEntryName(sounds3.getImageResId()).toString(), sounds3.getPath(), this$02.getResources().getResourceEntryName(sounds3.getNameResId()) + "_" + ImagePreloader.keyFor(sounds3.getPath()));
                         MainModel mainModel3 = this$02.mainModel;
                         CollectFavoriteRetryLambda tmp3 = new CollectFavoriteRetryLambda(sounds3);
                         Objects.requireNonNull(mainModel3);
-                        MainModel.loadPremiumStatus(this$02, favoriteEntity3, tmp3);
+                        MainModel.deleteFavorite(this$02, favoriteEntity3, tmp3);
                     }
                 }
                 return;

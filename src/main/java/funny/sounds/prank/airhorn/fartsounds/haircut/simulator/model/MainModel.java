@@ -23,14 +23,13 @@ public final class MainModel extends Model {
     }
 
     /**
-     * Despite the name, this deletes the favourite (by its id) and reports true only when a row
-     * was removed.
+     * Deletes the favourite (by its id) and reports true only when a row was removed.
      */
-    public static final void loadPremiumStatus(final Context context, final FavoriteEntity entity, final Callback1 callback1) {
+    public static final void deleteFavorite(final Context context, final FavoriteEntity entity, final Callback1 callback1) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The query emits its result; the two callbacks receive either that result or the error
-        final class StatusQuery extends Lambda implements Callback1 {
-            StatusQuery() {
+        final class DeleteQuery extends Lambda implements Callback1 {
+            DeleteQuery() {
                 super(1);
             }
 
@@ -51,24 +50,24 @@ public final class MainModel extends Model {
                 return Unit.INSTANCE;
             }
         }
-        final class StatusResult extends Lambda implements Callback1 {
-            StatusResult() {
+        final class DeleteResult extends Lambda implements Callback1 {
+            DeleteResult() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object value) {
-                boolean stored = (Boolean) value;
+                boolean deleted = (Boolean) value;
                 Callback1 listener = callback1;
                 // callback1 may be null here; the result is then dropped.
                 if (listener != null) {
-                    listener.invoke(stored);
+                    listener.invoke(deleted);
                 }
                 return Unit.INSTANCE;
             }
         }
-        final class StatusError extends Lambda implements Callback1 {
-            StatusError() {
+        final class DeleteError extends Lambda implements Callback1 {
+            DeleteError() {
                 super(1);
             }
 
@@ -80,13 +79,12 @@ public final class MainModel extends Model {
                 if (listener != null) {
                     // Any error during the delete is reported to the listener as false, the same
                     // as an unsuccessful delete.
-                    Boolean failed = false;
-                    listener.invoke(failed);
+                    listener.invoke(false);
                 }
                 return Unit.INSTANCE;
             }
         }
-        BasicMvpModel.Companion.execute(new StatusQuery(), new StatusResult(), new StatusError());
+        BasicMvpModel.Companion.execute(new DeleteQuery(), new DeleteResult(), new DeleteError());
     }
 
     /**
