@@ -10,7 +10,7 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.ItemT
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.adapter.TimerPopupAdapter;
 
 /**
- * Click handler for timer list rows. It takes (position, view holder) and returns Unit.
+ * Click handler for timer list rows. It takes (the row's seconds, view holder) and returns Unit.
  */
 public final class TimerSelectionHandler extends Lambda implements Function2 {
     public final SetTimerPopupWindow window;
@@ -18,12 +18,12 @@ public final class TimerSelectionHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // This value is stored and logged as the timer length in seconds, not as a row index.
-        int position = ((Number) obj).intValue();
+        // The timer length in seconds, as stored and logged, not a row index.
+        int seconds = ((Number) obj).intValue();
         TimerPopupAdapter.ViewHolder viewHolder = (TimerPopupAdapter.ViewHolder) obj2;
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Timer values are in seconds; 0 turns the timer off
-        switch (position) {
+        switch (seconds) {
             case 0:
                 Analytics.logEvent("sound_use_click", "timer_off");
                 break;
@@ -50,10 +50,10 @@ public final class TimerSelectionHandler extends Lambda implements Function2 {
                 break;
         }
         // Any value not listed above logs nothing but is still stored and selected below.
-        this.window.adapter.setSelectedItem(position);
+        this.window.adapter.setSelectedItem(seconds);
         // The adapter and the saved preference are updated before the listener is told, so a
         // listener that reads either one sees the new value.
-        PreferenceStore.getInstance().setTimer(position);
+        PreferenceStore.getInstance().setTimer(seconds);
         ((ItemTimerSetBinding) viewHolder.binding).bgItemTimer.setSelected(true);
         // The listener receives the row's displayed label, not the number of seconds.
         this.listener.onTimerSelected(((ItemTimerSetBinding) viewHolder.binding).tv.getText().toString());
