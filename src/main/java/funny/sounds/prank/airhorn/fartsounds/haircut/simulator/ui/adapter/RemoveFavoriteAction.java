@@ -15,15 +15,15 @@ import java.util.ArrayList;
  * drag listener.
  */
 public final class RemoveFavoriteAction extends Lambda implements Callback1 {
-    public final RvFavoritesSoundsAdapter.ViewHolder $holder;
-    public final FavoriteEntity $soundItem;
+    public final RvFavoritesSoundsAdapter.ViewHolder holder;
+    public final FavoriteEntity soundItem;
 
     // Drops the item's id from the stored "|"-separated favorites order and notifies the listener
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        RvFavoritesSoundsAdapter.ViewHolder viewHolder = this.$holder;
-        int i2 = this.$soundItem.favoriteId;
+        RvFavoritesSoundsAdapter.ViewHolder viewHolder = this.holder;
+        int favoriteId = this.soundItem.favoriteId;
         // Empty pieces are dropped, so an empty preference or a stray leading or trailing "|" adds
         // no entry.
         Iterable iterableIterator = StringsKt.split((CharSequence) PreferenceStore.getFavoriteSort().getValue(), new String[]{"|"}, false, 0);
@@ -38,7 +38,7 @@ public final class RemoveFavoriteAction extends Lambda implements Callback1 {
         for (int i3 = 0; i3 < size; i3++) {
             // Every matching id is removed, duplicates included. A non-numeric piece makes
             // parseInt throw.
-            if (Integer.parseInt((String) arrayList.get(i3)) != i2) {
+            if (Integer.parseInt((String) arrayList.get(i3)) != favoriteId) {
                 arrayList2.add(Integer.valueOf(Integer.parseInt((String) arrayList.get(i3))));
             }
         }
@@ -70,7 +70,7 @@ public final class RemoveFavoriteAction extends Lambda implements Callback1 {
     public RemoveFavoriteAction(FavoriteEntity favoriteEntity, RvFavoritesSoundsAdapter.ViewHolder viewHolder) {
         // Arity 1: invoke takes the single Boolean argument.
         super(1);
-        this.$soundItem = favoriteEntity;
-        this.$holder = viewHolder;
+        this.soundItem = favoriteEntity;
+        this.holder = viewHolder;
     }
 }

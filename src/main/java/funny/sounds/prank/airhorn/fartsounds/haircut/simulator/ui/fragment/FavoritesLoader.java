@@ -69,26 +69,26 @@ public final class FavoritesLoader extends Lambda implements Function1, Callback
                 adapter.setDataList(favoriteList);
             }
         } else {
-            ArrayList soundIndices = new ArrayList();
+            ArrayList storedIds = new ArrayList();
             for (Object item : nonEmptyIds) {
                 String it = (String) item;
                 // Every ID must be a decimal integer, or parseInt throws and the whole load fails.
                 Integer numValueOf = Integer.valueOf(Integer.parseInt(it));
-                soundIndices.add(numValueOf);
+                storedIds.add(numValueOf);
             }
-            Iterator iterator = soundIndices.iterator();
+            Iterator iterator = storedIds.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 // IDs are 1-based, so ID 3 maps to SOUNDS[2]. An ID of 0 or one past the catalog
                 // size throws.
-                int index = ((Integer) item).intValue();
+                int id = ((Integer) item).intValue();
                 // An id whose row is gone (un-favourited on the sound screen) is skipped.
-                if (list != null && !containsId(list, index)) {
+                if (list != null && !containsId(list, id)) {
                     continue;
                 }
                 List favoriteList2 = this.favoriteList;
                 List<Sounds> sounds = SoundCatalog.INSTANCE.getSortedSounds();
-                favoriteList2.add(new FavoriteEntity(sounds.get(index - 1).getId(), sounds.get(index - 1).getSortId(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getImageResId()), sounds.get(index - 1).getPath(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(index - 1).getNameResId()) + "_" + ImagePreloader.keyFor(sounds.get(index - 1).getPath())));
+                favoriteList2.add(new FavoriteEntity(sounds.get(id - 1).getId(), sounds.get(id - 1).getSortId(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(id - 1).getImageResId()), sounds.get(id - 1).getPath(), this.fragment.getHostActivity().getResources().getResourceEntryName(sounds.get(id - 1).getNameResId()) + "_" + ImagePreloader.keyFor(sounds.get(id - 1).getPath())));
             }
             // Loaded entries whose ids are not stored (favourites added since the last reorder) go
             // first.
@@ -99,7 +99,7 @@ public final class FavoritesLoader extends Lambda implements Function1, Callback
                     Object item = list.get(i);
                     List favoriteList3 = this.favoriteList;
                     FavoriteEntity favorite = (FavoriteEntity) item;
-                    if (!soundIndices.contains(Integer.valueOf(favorite.favoriteId))) {
+                    if (!storedIds.contains(Integer.valueOf(favorite.favoriteId))) {
                         favoriteList3.add(0, favorite);
                     }
                 }
