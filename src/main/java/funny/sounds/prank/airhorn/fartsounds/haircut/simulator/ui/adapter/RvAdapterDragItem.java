@@ -93,7 +93,7 @@ public final class RvAdapterDragItem extends BaseRvAdapter<SettingSort, RvAdapte
                 // The selection is cleared before the new order is stored.
                 RvAdapterDragItem.this.setSelectedItem(null);
                 int i = 0;
-                String intArray = "";
+                String sortIds = "";
                 // 拼接新的排序 id，以 '|' 分隔
                 for (Object element : RvAdapterDragItem.this.dataList) {
                     int i2 = i + 1;
@@ -103,9 +103,9 @@ public final class RvAdapterDragItem extends BaseRvAdapter<SettingSort, RvAdapte
                         // There is no separator after the last id: ids 3, 1, 2 give "3|1|2". An
                         // empty list stores "".
                         if (i != RvAdapterDragItem.this.dataList.size() - 1) {
-                            intArray = StringBuilderHelper.newStringBuilder(intArray).append(settingSort.getId()).append('|').toString();
+                            sortIds = StringBuilderHelper.newStringBuilder(sortIds).append(settingSort.getId()).append('|').toString();
                         } else {
-                            intArray = StringBuilderHelper.newStringBuilder(intArray).append(settingSort.getId()).toString();
+                            sortIds = StringBuilderHelper.newStringBuilder(sortIds).append(settingSort.getId()).toString();
                         }
                         i = i2;
                     } else {
@@ -114,7 +114,7 @@ public final class RvAdapterDragItem extends BaseRvAdapter<SettingSort, RvAdapte
                     }
                 }
                 Analytics.logEvent("category_sort_click", "sort_change");
-                ((SpPreference) PreferenceStore.sortId.getValue()).setValue(intArray);
+                ((SpPreference) PreferenceStore.sortId.getValue()).setValue(sortIds);
                 // Posted after the save, so a receiver that reads the stored order gets the new
                 // one.
                 EventBus.getDefault().post(new EventBusHomeUpdate.HomeUpdateMessage());

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDelete, EventBusRecordUpdate {
 
-    var lastPosition = 0
+    var lastSectionItemCount = 0
 
     lateinit var rvRecordSectionedAdapter: RvRecordSectionedAdapter
 
@@ -84,9 +84,9 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
 
         val gridLayoutManager = GridLayoutManager(hostActivity, 3)
         val lookup = SectionedSpanSizeLookup(rvRecordSectionedAdapter, gridLayoutManager)
-        // The decoration copies lastPosition as an Int when it is built. A later getData that
-        // changes lastPosition does not reach this instance.
-        val itemDecoration = SpaceItemDecoration(lastPosition, rvRecordSectionedAdapter)
+        // The decoration copies lastSectionItemCount as an Int when it is built. A later getData
+        // that changes lastSectionItemCount does not reach this instance.
+        val itemDecoration = SpaceItemDecoration(lastSectionItemCount, rvRecordSectionedAdapter)
 
         gridLayoutManager.spanSizeLookup = lookup
         binding.rvRecords.layoutManager = gridLayoutManager
@@ -227,7 +227,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
                 }
                 // This stores the item count of the last section. The list is known to be
                 // non-empty here, so size - 1 is at least 0.
-                lastPosition = rvRecordSectionedAdapter.getItemCountForSection(imageGroups.size - 1)
+                lastSectionItemCount = rvRecordSectionedAdapter.getItemCountForSection(imageGroups.size - 1)
             }
         }
     }
@@ -242,7 +242,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
             // passes for these values.
             val column = totalItems % 3
             val position = parent.getChildAdapterPosition(view)
-            val lastPosition = adapter.itemCount
+            val itemCount = adapter.itemCount
             if (column == 0 || column == 1 || column == 2) {
                 outRect.left = DpConverter.dpToPx(spanCount)
                 outRect.right = DpConverter.dpToPx(spanCount)
@@ -250,7 +250,7 @@ class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), EventBusRecordDe
                 // Children at adapter positions from itemCount - column onward get 10 extra dp of
                 // bottom space. When column is 0, only positions at or past itemCount would
                 // qualify.
-                outRect.bottom = if (position >= lastPosition - column) DpConverter.dpToPx(spacing + 10.0f) else DpConverter.dpToPx(spacing)
+                outRect.bottom = if (position >= itemCount - column) DpConverter.dpToPx(spacing + 10.0f) else DpConverter.dpToPx(spacing)
             }
         }
     }
