@@ -39,7 +39,7 @@ abstract class FlashLamp(private val activity: BaseActivity<*>) : DefaultLifecyc
         }
 
         @Suppress("SwallowedException")
-        fun create2(activity: BaseActivity<*>): FlashLamp? = try {
+        fun create(activity: BaseActivity<*>): FlashLamp? = try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 FlashLampM(activity)
             } else {
@@ -62,7 +62,7 @@ abstract class FlashLamp(private val activity: BaseActivity<*>) : DefaultLifecyc
          * Synchronizing on the Mutex object uses it as a plain monitor, so the calls are
          * serialized on the calling thread without suspending.
          */
-        override fun startFlash(startDelay: Long, torch: Boolean) = synchronized(lock) {
+        override fun startFlash(onMillis: Long, autoOff: Boolean) = synchronized(lock) {
             if (camera == null) {
                 try {
                     camera = Camera.open()
@@ -90,7 +90,7 @@ abstract class FlashLamp(private val activity: BaseActivity<*>) : DefaultLifecyc
                 camera?.startPreview()
                 // Called last, so the auto-off timer starts only after the torch has been turned
                 // on.
-                super.startFlash(startDelay, torch)
+                super.startFlash(onMillis, autoOff)
             }
             Unit
         }
@@ -134,7 +134,7 @@ abstract class FlashLamp(private val activity: BaseActivity<*>) : DefaultLifecyc
          * runBlocking blocks the calling thread, which may be the main thread, until the camera id
          * lookup on the IO dispatcher returns.
          */
-        override fun startFlash(startDelay: Long, torch: Boolean) = runBlocking {
+        override fun startFlash(onMillis: Long, autoOff: Boolean) = runBlocking {
             lock.withLock {
                 runCatching {
                     if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
@@ -149,7 +149,7 @@ abstract class FlashLamp(private val activity: BaseActivity<*>) : DefaultLifecyc
                                 cameraManager.setTorchMode(cameraId, true)
                             }
                         }
-                        super.startFlash(startDelay, torch)
+                        super.startFlash(onMillis, autoOff)
                     }
                 }
                 Unit
@@ -175,16 +175,16 @@ abstract class FlashLamp(private val activity: BaseActivity<*>) : DefaultLifecyc
     }
 
     /**
-     * With torch set, the flash turns itself off after startDelay milliseconds. For example,
-     * flashBriefly lights it for about 100 ms. With torch unset, it stays on until stopFlash.
+     * With autoOff set, the flash turns itself off after onMillis milliseconds. For example,
+     * flashBriefly lights it for about 100 ms. With autoOff unset, it stays on until stopFlash.
      */
     @Suppress("MagicNumber")
-    open fun startFlash(startDelay: Long, torch: Boolean) {
+    open fun startFlash(onMillis: Long, autoOff: Boolean) {
         active = true
-        if (torch) {
+        if (autoOff) {
             job = activity.lifecycleScope.launch(Dispatchers.Default) {
                 // Blink
-                delay(startDelay)
+                delay(onMillis)
                 // Hops back to Main so the hardware stop runs on the same thread as lifecycle
                 // calls.
                 withContext(Dispatchers.Main) {

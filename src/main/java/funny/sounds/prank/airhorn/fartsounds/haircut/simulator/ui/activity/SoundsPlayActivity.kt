@@ -112,7 +112,7 @@ class SoundsPlayActivity : BaseActivity<ActivitySoundsPlayBinding>(),
         sounds = sound
         mainModel = MainModel(this)
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        flashLamp = FlashLamp.create2(this)
+        flashLamp = FlashLamp.create(this)
         binding.tvSoundname.text = getString(sound.nameResId)
         binding.imgSound.setImageResource(sound.imageResId)
         animator = ObjectAnimator.ofPropertyValuesHolder(

@@ -38,31 +38,27 @@ public final class LinerCustomSeekBar extends View {
     public int thumbWidth;
 
     /**
-     * Fills the area (0,0)-(f,f2). Only a bitmap with a valid nine-patch chunk is stretched as a
-     * nine-patch; everything else is drawn through setBounds.
+     * Fills the area (0,0)-(width,height). Only a bitmap with a valid nine-patch chunk is stretched
+     * as a nine-patch; everything else is drawn through setBounds.
      */
-    public static void drawDrawable(Canvas canvas, Drawable drawable, float f, float f2) {
+    public static void drawDrawable(Canvas canvas, Drawable drawable, float width, float height) {
         if (!(drawable instanceof BitmapDrawable)) {
-            int i = (int) 0.0f;
-            drawable.setBounds(i, i, (int) f, (int) f2);
+            drawable.setBounds(0, 0, (int) width, (int) height);
             drawable.draw(canvas);
             return;
         }
         BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
         if (bitmapDrawable.getBitmap() == null) {
-            int i2 = (int) 0.0f;
-            drawable.setBounds(i2, i2, (int) f, (int) f2);
+            drawable.setBounds(0, 0, (int) width, (int) height);
             drawable.draw(canvas);
             return;
         }
         byte[] ninePatchChunk = bitmapDrawable.getBitmap().getNinePatchChunk();
         if (!(ninePatchChunk != null && NinePatch.isNinePatchChunk(ninePatchChunk))) {
-            int i3 = (int) 0.0f;
-            drawable.setBounds(i3, i3, (int) f, (int) f2);
+            drawable.setBounds(0, 0, (int) width, (int) height);
             drawable.draw(canvas);
         } else {
-            int i4 = (int) 0.0f;
-            new NinePatch(bitmapDrawable.getBitmap(), ninePatchChunk, null).draw(canvas, new Rect(i4, i4, (int) f, (int) f2), null);
+            new NinePatch(bitmapDrawable.getBitmap(), ninePatchChunk, null).draw(canvas, new Rect(0, 0, (int) width, (int) height), null);
         }
     }
 
@@ -155,11 +151,11 @@ public final class LinerCustomSeekBar extends View {
                 this.touching = true;
                 // Dragging is relative, not absolute. A 40px move on a 400px view with max 200
                 // adds 20, clamped to the range.
-                float x = ev.getX() - this.lastTouchX;
+                float dx = ev.getX() - this.lastTouchX;
                 this.lastTouchX = ev.getX();
-                float width = x / getWidth();
-                float f2 = this.maxProgress;
-                setProgress(ScreenTracker.clampFloat(this.progress + width * f2, f2));
+                float fraction = dx / getWidth();
+                float max = this.maxProgress;
+                setProgress(ScreenTracker.clampFloat(this.progress + fraction * max, max));
                 invalidate();
                 return true;
             }
