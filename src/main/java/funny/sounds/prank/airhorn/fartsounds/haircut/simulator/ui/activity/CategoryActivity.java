@@ -217,9 +217,8 @@ public final class CategoryActivity extends BaseActivity {
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
                     CategoryActivity.callSuperOnCreate(CategoryActivity.this, savedInstanceState);
-                    // 9216 is the sum of SYSTEM_UI_FLAG_LAYOUT_STABLE (256) and
-                    // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (8192).
-                    CategoryActivity.this.getWindow().getDecorView().setSystemUiVisibility(9216);
+                    CategoryActivity.this.getWindow().getDecorView().setSystemUiVisibility(
+                            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     return Unit.INSTANCE;
                 }
 

@@ -205,8 +205,9 @@ public final class ChooseFavoriteActivity
                     // super.onCreate runs inside the task, so the window must not be touched
                     // before this line.
                     ChooseFavoriteActivity.callSuperOnCreate(ChooseFavoriteActivity.this, savedInstanceState);
-                    // light status and navigation bar icons over a full-layout window
-                    ChooseFavoriteActivity.this.getWindow().getDecorView().setSystemUiVisibility(9216);
+                    // a light status bar (dark icons) over a full-screen layout
+                    ChooseFavoriteActivity.this.getWindow().getDecorView().setSystemUiVisibility(
+                            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     return Unit.INSTANCE;
                 }
 

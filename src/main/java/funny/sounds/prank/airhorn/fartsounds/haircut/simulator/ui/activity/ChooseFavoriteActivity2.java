@@ -104,8 +104,9 @@ public final class ChooseFavoriteActivity2
                     ResultKt.throwOnFailure(result);
                     // super.onCreate must run before the decor view is used on the next line.
                     ChooseFavoriteActivity2.callSuperOnCreate(ChooseFavoriteActivity2.this, savedInstanceState);
-                    // light status and navigation bar icons over a full-layout window
-                    ChooseFavoriteActivity2.this.getWindow().getDecorView().setSystemUiVisibility(9216);
+                    // a light status bar (dark icons) over a full-screen layout
+                    ChooseFavoriteActivity2.this.getWindow().getDecorView().setSystemUiVisibility(
+                            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     return Unit.INSTANCE;
                 }
 

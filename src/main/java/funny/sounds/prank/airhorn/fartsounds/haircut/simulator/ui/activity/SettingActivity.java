@@ -305,7 +305,8 @@ public final class SettingActivity extends BaseActivity {
                     // The superclass onCreate runs inside the block before the window flags are
                     // set, so the decor view exists by then.
                     SettingActivity.callSuperOnCreate(SettingActivity.this, savedInstanceState);
-                    SettingActivity.this.getWindow().getDecorView().setSystemUiVisibility(9216);
+                    SettingActivity.this.getWindow().getDecorView().setSystemUiVisibility(
+                            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     return Unit.INSTANCE;
                 }
 

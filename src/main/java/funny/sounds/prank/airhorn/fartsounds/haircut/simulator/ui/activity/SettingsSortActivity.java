@@ -144,7 +144,8 @@ public final class SettingsSortActivity extends BaseActivity {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     SettingsSortActivity.callSuperOnCreate(SettingsSortActivity.this, savedInstanceState);
-                    SettingsSortActivity.this.getWindow().getDecorView().setSystemUiVisibility(9216);
+                    SettingsSortActivity.this.getWindow().getDecorView().setSystemUiVisibility(
+                            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     return Unit.INSTANCE;
                 }
 

@@ -1,10 +1,12 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity.base;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
@@ -96,37 +98,38 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
                     }
                     if (transparentStatusBar) {
                         int sdkInt = Build.VERSION.SDK_INT;
-                        // 1280 combines the layout-stable and layout-fullscreen system UI flags,
-                        // so content draws under the status bar.
-                        window.getDecorView().setSystemUiVisibility(1280);
+                        // Content draws under the status bar.
+                        window.getDecorView().setSystemUiVisibility(
+                                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                         if (sdkInt >= 23) {
                             String model = Build.MODEL;
                             boolean isZuk = model != null && model.toLowerCase().contains("zuk z1");
                             boolean isZte = model != null && model.toLowerCase().contains("zte c2016");
                             if (!isZuk && !isZte) {
-                                // Swaps the translucent-status flag (67108864) for the
-                                // draw-system-bar-backgrounds flag (Integer.MIN_VALUE) so
-                                // setStatusBarColor takes effect.
-                                window.clearFlags(67108864);
-                                window.addFlags(Integer.MIN_VALUE);
+                                // Swaps the translucent-status flag for the
+                                // draw-system-bar-backgrounds flag so setStatusBarColor takes
+                                // effect.
+                                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                                 // Fully transparent on API 23 and above, except on the two listed
                                 // models. Those, and devices below 23, get 0x40000000, a 25%-alpha
                                 // black, likely because dark status bar icons can't be used there.
-                                window.setStatusBarColor(0);
+                                window.setStatusBarColor(Color.TRANSPARENT);
                             } else {
-                                window.clearFlags(67108864);
-                                window.addFlags(Integer.MIN_VALUE);
+                                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                                 window.setStatusBarColor(1073741824);
                             }
                         } else {
-                            window.clearFlags(67108864);
-                            window.addFlags(Integer.MIN_VALUE);
+                            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                             window.setStatusBarColor(1073741824);
                         }
                     } else {
                         // The fallback for excluded devices: only the translucent status bar flag
                         // is set.
-                        window.setFlags(67108864, 67108864);
+                        window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+                                WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     }
                 }
                 return Unit.INSTANCE;
