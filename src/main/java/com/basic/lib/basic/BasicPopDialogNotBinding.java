@@ -2,7 +2,9 @@ package com.basic.lib.basic;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
@@ -37,8 +39,7 @@ public abstract class BasicPopDialogNotBinding<A extends Activity> implements Cl
     public BasicPopDialogNotBinding(BasicActivityNotBinding mActivity) {
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         this.activity = (A) mActivity;
-        // Focusable popup sized by the overridable width and height; -1 and -2 are match-parent
-        // and wrap-content.
+        // Focusable popup sized by the overridable width and height.
         PopupWindow popupWindow = new PopupWindow(createContentView(), getPopupWidth(), getPopupHeight(), true);
         popupWindow.setAnimationStyle(R.style.ScaleAnimStyle);
         popupWindow.setClippingEnabled(true);
@@ -75,11 +76,11 @@ public abstract class BasicPopDialogNotBinding<A extends Activity> implements Cl
     }
 
     public int getPopupHeight() {
-        return -2;
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     public int getPopupWidth() {
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     public final void postLocationTask(int gravity, int x, int y, ConstraintLayout layout) {
@@ -145,15 +146,13 @@ public abstract class BasicPopDialogNotBinding<A extends Activity> implements Cl
         final WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.alpha = clamped;
         window.setAttributes(attributes);
-        // Flag 2 is the dim-behind window flag.
-        window.addFlags(2);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
     public void showAtCenter() {
         View view = this.activity.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(view, "getDecorView(...)");
-        // Gravity 17 is center.
-        showAtLocation(17, 0, 0, view);
+        showAtLocation(Gravity.CENTER, 0, 0, view);
     }
 
     public final void showAtLocation(int gravity, int x, int y, final View view) {

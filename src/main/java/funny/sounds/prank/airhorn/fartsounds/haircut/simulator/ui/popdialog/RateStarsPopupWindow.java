@@ -50,8 +50,8 @@ public class RateStarsPopupWindow extends BasicPopDialog<BasicActivityNotBinding
 
     @Override
     public final int getPopupHeight() {
-        // -1 equals ViewGroup.LayoutParams.MATCH_PARENT, so the popup fills the screen height.
-        return -1;
+        // The popup fills the screen height.
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
 

@@ -1,6 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -60,16 +61,14 @@ public final class RecordPermissionHighPopupWindow
 
     @Override
     public final int getPopupWidth() {
-        // -1 matches the platform's MATCH_PARENT, so the popup covers the full width of its
-        // parent.
-        return -1;
+        // The popup covers the full width of its parent.
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
     public final int getPopupHeight() {
-        // -1 matches MATCH_PARENT, so the popup covers the full height and its background can
-        // catch taps.
-        return -1;
+        // The popup covers the full height, so its background can catch taps.
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog;
 
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,8 +60,8 @@ public final class SetTimerPopupWindow
 
     @Override
     public final int getPopupHeight() {
-        // -2 is wrap content: the window holds all eight 40 dp rows, so each shows and takes a tap.
-        return -2;
+        // The window wraps all eight 40 dp rows, so each shows and takes a tap.
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.popdialog;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
@@ -26,8 +27,8 @@ public class SettingResetPopupWindow extends BasicPopDialog<SettingsSortActivity
 
     @Override
     public final int getPopupWidth() {
-        // -1 matches MATCH_PARENT, so the popup covers the full width of its parent.
-        return -1;
+        // The popup covers the full width of its parent.
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
