@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -363,7 +365,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
         when (playbackState) {
             // Once the player reports this state, the duration label is filled, the img_video
             // preview on the current page is hidden, and playback starts.
-            3 -> {
+            Player.STATE_READY -> {
                 val duration = getPlayer().duration
                 viewBinding.tvMaxProgress.text = TimeFormatter.formatShort(duration)
                 viewBinding.imgPlayPause.isSelected = true
@@ -382,7 +384,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
 
             // In this state the seek bar and label go back to zero and the button is unselected.
             // Tapping play afterwards seeks to 0 first.
-            4 -> {
+            Player.STATE_ENDED -> {
                 // 3600000 ms is one hour, and longer media shows the reset time with an hours
                 // field. For example, a 90-minute video shows 00:00:00 and a 5-minute one shows
                 // 00:00.
@@ -410,8 +412,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            // fit the video inside the view
-            setResizeMode(0)
+            setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
             useController = false
             player = this@MediaViewingActivity.getPlayer()
         }
@@ -466,12 +467,11 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
             if (Build.VERSION.SDK_INT >= 29) {
                 NavigationBarHelper.configure(window)
             }
-            // A colour int of 0 is fully transparent, so the navigation bar shows the content
-            // behind it.
-            window.navigationBarColor = 0
+            // A transparent navigation bar shows the content behind it.
+            window.navigationBarColor = Color.TRANSPARENT
             val decorView = window.decorView
-            // stable, hide-navigation and fullscreen layout flags
-            decorView.systemUiVisibility = decorView.systemUiVisibility or 0x700
+            decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
     }
 
@@ -659,7 +659,7 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
                 getPlayer().setPlayWhenReady(false)
             } else if (viewBinding.imgPlayPause.isSelected && getPlayer().isPlaying.not()) {
                 // Playing again from this state begins at 0.
-                if (getPlayer().playbackState == 4) {
+                if (getPlayer().playbackState == Player.STATE_ENDED) {
                     getPlayer().seekTo(0L)
                 }
                 getPlayer().setPlayWhenReady(true)

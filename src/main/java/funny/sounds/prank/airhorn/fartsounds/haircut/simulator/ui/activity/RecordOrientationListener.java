@@ -24,9 +24,9 @@ public final class RecordOrientationListener extends OrientationEventListener {
     @Override
     public final void onOrientationChanged(int orientation) {
         int rotation;
-        // -1 means the device is lying flat and has no usable angle, so the current target
-        // rotation is kept.
-        if (orientation == -1) {
+        // The device is lying flat and has no usable angle, so the current target rotation is
+        // kept.
+        if (orientation == ORIENTATION_UNKNOWN) {
             return;
         }
         // The device angle runs clockwise while Surface rotation counts the other way, so 45 to

@@ -1,5 +1,6 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import androidx.core.content.res.ResourcesCompat
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ActivityInitializer
@@ -73,7 +74,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ActivityInitialize
         App.isInitialized = false
         App.adsEnabled = true
 
-        viewBinding.lavLoading.repeatCount = -1
+        viewBinding.lavLoading.repeatCount = ValueAnimator.INFINITE
         viewBinding.lavLoading.playAnimation()
     }
 }

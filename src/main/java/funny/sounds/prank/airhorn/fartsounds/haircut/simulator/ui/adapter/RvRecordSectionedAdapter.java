@@ -192,15 +192,14 @@ public final class RvRecordSectionedAdapter extends SectionedRecyclerViewAdapter
             // context.
             Glide.with(context).load(uri).into(img);
             // Both branches set the overlay visibility. A holder recycled from a video row to a
-            // photo row must hide the overlay again. INVISIBLE (4) keeps the overlay's space in
-            // the layout, while VISIBLE (0) shows it.
+            // photo row must hide the overlay again. INVISIBLE keeps the overlay's space in the
+            // layout.
             if (data instanceof RecordVideo) {
-                ((ItemBaseRecordBeanBinding) binding).conVideoTime.setVisibility(0);
+                ((ItemBaseRecordBeanBinding) binding).conVideoTime.setVisibility(View.VISIBLE);
                 TextView tvTime = ((ItemBaseRecordBeanBinding) binding).tvTime;
-                int UNIT = TimeFormatter.UNIT;
                 tvTime.setText(TimeFormatter.formatDuration(((RecordVideo) data).getDuration()));
             } else {
-                ((ItemBaseRecordBeanBinding) binding).conVideoTime.setVisibility(4);
+                ((ItemBaseRecordBeanBinding) binding).conVideoTime.setVisibility(View.INVISIBLE);
             }
         }
     }

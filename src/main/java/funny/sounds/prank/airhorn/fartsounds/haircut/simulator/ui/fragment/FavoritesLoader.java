@@ -117,7 +117,7 @@ public final class FavoritesLoader extends Lambda implements Function1, Callback
             int defaultIndex = FavoritesFragment.DEFAULT_INDEX;
             View recyclerView = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;
             if (recyclerView != null) {
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
             }
             ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).favoriteNullState.setVisibility(View.VISIBLE);
             View recyclerViewBackground = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;
@@ -135,7 +135,7 @@ public final class FavoritesLoader extends Lambda implements Function1, Callback
         }
         View recyclerView2 = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;
         if (recyclerView2 != null) {
-            recyclerView2.setVisibility(0);
+            recyclerView2.setVisibility(View.VISIBLE);
         }
         ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).favoriteNullState.setVisibility(View.GONE);
         View recyclerView3 = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;

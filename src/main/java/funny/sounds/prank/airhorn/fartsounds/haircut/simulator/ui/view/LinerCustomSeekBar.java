@@ -122,17 +122,16 @@ public final class LinerCustomSeekBar extends View {
         int size = MeasureSpec.getSize(i);
         int mode2 = MeasureSpec.getMode(i2);
         int size2 = MeasureSpec.getSize(i2);
-        // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. The width takes the
-        // spec size when it is exact or an AT_MOST no larger than the background; otherwise it
-        // keeps the background's intrinsic width.
-        if (mode == 1073741824 || (mode == Integer.MIN_VALUE && size <= intrinsicWidth)) {
+        // The width takes the spec size when it is exact or an AT_MOST no larger than the
+        // background; otherwise it keeps the background's intrinsic width.
+        if (mode == MeasureSpec.EXACTLY || (mode == MeasureSpec.AT_MOST && size <= intrinsicWidth)) {
             intrinsicWidth = size;
         }
         // For height, AT_MOST caps at the background's height, EXACTLY keeps the spec size, and
         // UNSPECIFIED uses the background's height.
-        if (mode2 == Integer.MIN_VALUE) {
+        if (mode2 == MeasureSpec.AT_MOST) {
             size2 = size2 > intrinsicHeight ? intrinsicHeight : size2;
-        } else if (mode2 != 1073741824) {
+        } else if (mode2 != MeasureSpec.EXACTLY) {
             size2 = intrinsicHeight;
         }
         setMeasuredDimension(intrinsicWidth, size2);
@@ -142,10 +141,10 @@ public final class LinerCustomSeekBar extends View {
     public final boolean onTouchEvent(MotionEvent ev) {
         Intrinsics.checkNotNullParameter(ev, "event");
         int action = ev.getAction();
-        // Action 0 is down, 1 is up and 2 is move; anything else goes to the View default.
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
+        // Down, up and move are handled here; anything else goes to the View default.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
                     return super.onTouchEvent(ev);
                 }
                 this.touching = true;
