@@ -63,7 +63,7 @@ public final class CategoryActivity extends BaseActivity {
     @NonNull
     public final View[] getExtraViews() {
         View[] views = new ImageView[]{((ActivityCategoryBinding)this.getViewBinding()).imageViewBack};
-        return (View[])views;
+        return views;
     }
 
     @Override
@@ -78,9 +78,8 @@ public final class CategoryActivity extends BaseActivity {
         ViewGroup promoteLayout = ((ActivityCategoryBinding)this.getViewBinding()).layoutIdPromote;
         promoteLayout.removeAllViews();
         // Fills the width and is 120 dp high.
-        promoteLayout.addView(binding.getRoot(), new ViewGroup.LayoutParams(-1, DpConverter.dpToPx(120.0F)));
+        promoteLayout.addView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DpConverter.dpToPx(120.0F)));
         PromoHelper promoHelper = new PromoHelper();
-        int clickCount = InterstitialAds.clickCount;
         // Picks one of the first three promo apps; promoApps must hold at least three entries.
         int index = Random.Default.nextInt(0, 3);
         PromoApp promoApp = InterstitialAds.promoApps.get(index);
@@ -163,7 +162,7 @@ public final class CategoryActivity extends BaseActivity {
         Intent intent = new Intent(activity, SoundsPlayActivity.class);
         // The adapter position may be -1 if the holder is no longer bound.
         intent.putExtra("position", viewHolder.getAdapterPosition());
-        intent.putExtra("sound", (Parcelable) sound);
+        intent.putExtra("sound", sound);
         activity.startActivity(intent);
     }
 
@@ -201,7 +200,7 @@ public final class CategoryActivity extends BaseActivity {
     public final ViewBinding createViewBinding() {
         ActivityCategoryBinding binding = ActivityCategoryBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        return (ViewBinding)binding;
+        return binding;
     }
 
     @Override
@@ -268,8 +267,7 @@ public final class CategoryActivity extends BaseActivity {
     public final void onBackPressed() {
         // Back press counts as a click like the back icon, and the default back action runs only
         // after the interstitial callback.
-        int count = InterstitialAds.clickCount;
-        InterstitialAds.clickCount = count + 1;
+        InterstitialAds.clickCount++;
         final class BackPressAction extends Lambda implements Function0 {
             BackPressAction() {
                 super(0);
@@ -281,7 +279,7 @@ public final class CategoryActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        InterstitialAds.show((BaseActivity)this, (String)"Inter_CategoryBack", (Function0)(new BackPressAction()));
+        InterstitialAds.show(this, "Inter_CategoryBack", new BackPressAction());
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdConfig;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +55,6 @@ public final class ChooseFavoriteActivity
     @Override
     public final Object loadContent(Continuation continuation) {
         Analytics.logEvent("favorite_sound_choose_display");
-        int adMode = AdConfig.mode;
         // lazily create the shared ad manager
         if (InterstitialAds.instance == null) {
             // Double-checked creation so that concurrent callers end up sharing one
@@ -144,10 +142,10 @@ public final class ChooseFavoriteActivity
                 // with a separator.
                 if (i == 0) {
                     PreferenceStore preferenceStore = PreferenceStore.getInstance();
-                    preferenceStore.setValue(((String) preferenceStore.getValue()) + ((Number) selected.get(i)).intValue());
+                    preferenceStore.setValue(preferenceStore.getValue() + ((Number) selected.get(i)).intValue());
                 } else {
                     PreferenceStore preferenceStore2 = PreferenceStore.getInstance();
-                    preferenceStore2.setValue(((String) preferenceStore2.getValue()) + "|" + ((Number) selected.get(i)).intValue());
+                    preferenceStore2.setValue(preferenceStore2.getValue() + "|" + ((Number) selected.get(i)).intValue());
                 }
                 ArrayList arrayList = this.selectedSoundNames;
                 Resources resources = getResources();

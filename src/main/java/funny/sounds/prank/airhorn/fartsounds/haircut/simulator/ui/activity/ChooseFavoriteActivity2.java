@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdConfig;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,8 +36,6 @@ public final class ChooseFavoriteActivity2
     @Override
     public final Object loadContent(Continuation continuation) {
         Analytics.logEvent("function_tips_display");
-        // adMode is read here but not used after that.
-        int adMode = AdConfig.mode;
         // lazily create the shared ad manager
         if (InterstitialAds.instance == null) {
             // Locked second check so that only one InterstitialAds instance is ever created.

@@ -23,7 +23,6 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PostRunnable
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.RateRepository
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SafeDelegate
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ScreenTracker
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ValueHolder
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ViewExtensions
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.ViewVisibility
@@ -125,9 +124,8 @@ class MainActivity : BaseMVPActivity<`MainController$PresenterImp`, ActivityMain
 
         viewBinding.hometab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                // tabSelectCount is passed before it is incremented, and the check below sees the
-                // incremented value.
-                ScreenTracker.cap(tabSelectCount++, 5)
+                // The check below sees the incremented count.
+                tabSelectCount++
                 tab?.let {
                     // A tab without a custom view keeps its default look; return@let leaves only
                     // this block.

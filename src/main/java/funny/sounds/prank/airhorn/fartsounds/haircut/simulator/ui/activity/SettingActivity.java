@@ -20,12 +20,10 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DialogCancelL
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DialogOkListener;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PrivacyPolicyView;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SpPreference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -97,9 +95,9 @@ public final class SettingActivity extends BaseActivity {
                 throw null;
             }
             rateStarsPopupWindow.showAtCenter();
-            ((SpPreference) PreferenceStore.lastRateTimeLazy.getValue()).setValue(System.currentTimeMillis());
-            if (!(Boolean) ((SpPreference) PreferenceStore.rateShownLazy.getValue()).getValue()) {
-                ((SpPreference) PreferenceStore.rateShownLazy.getValue()).setValue(true);
+            PreferenceStore.lastRateTimeLazy.getValue().setValue(System.currentTimeMillis());
+            if (!PreferenceStore.rateShownLazy.getValue().getValue()) {
+                PreferenceStore.rateShownLazy.getValue().setValue(true);
             }
         } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getViewBinding()).conPrivacy)) {
             Analytics.logEvent("settings_click", "policy");
@@ -300,7 +298,6 @@ public final class SettingActivity extends BaseActivity {
             final class OnCreateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     // The superclass onCreate runs inside the block before the window flags are
                     // set, so the decor view exists by then.

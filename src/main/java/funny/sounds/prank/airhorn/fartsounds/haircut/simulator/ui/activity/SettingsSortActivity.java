@@ -13,12 +13,10 @@ import com.basic.lib.basic.BasicPopDialogNotBinding;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SoundCatalog;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SpPreference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +82,7 @@ public final class SettingsSortActivity extends BaseActivity {
                 if (Intrinsics.areEqual(itemRestore2Default, Boolean.TRUE)) {
                     Analytics.logEvent("category_sort_click", "restore_done");
                     dragAdapter.setDataList(SoundCatalog.INSTANCE.settingSortsFromOrder());
-                    ((SpPreference) PreferenceStore.sortOrderLazy.getValue()).setValue(SoundCatalog.INSTANCE.getDefaultSortIds());
+                    PreferenceStore.sortOrderLazy.getValue().setValue(SoundCatalog.INSTANCE.getDefaultSortIds());
                     PreferenceStore.sortOrderPreference().setValue(SoundCatalog.INSTANCE.getDefaultSortIds());
 
                     // Posts a message on the event bus so the home screen reloads its category
@@ -105,12 +103,12 @@ public final class SettingsSortActivity extends BaseActivity {
     public void onClickView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onClickView(view);
-        if (Intrinsics.areEqual((Object) view, (Object) ((ActivitySettingsSortBinding) this.getViewBinding()).back)) {
+        if (Intrinsics.areEqual(view, ((ActivitySettingsSortBinding) this.getViewBinding()).back)) {
             // The adapter is put back to the default list after finish. Its data is not saved
             // here.
             finish();
             this.dragAdapter.setDataList(SoundCatalog.INSTANCE.settingSortsFromOrder());
-        } else if (Intrinsics.areEqual((Object) view, (Object) ((ActivitySettingsSortBinding) this.getViewBinding()).imgReset)) {
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingsSortBinding) this.getViewBinding()).imgReset)) {
             Analytics.logEvent("category_sort_click", "restore");
             // Null means loadContent has not run. The error names the field so the failure can be
             // traced.
@@ -141,7 +139,6 @@ public final class SettingsSortActivity extends BaseActivity {
             final class OnCreateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     SettingsSortActivity.callSuperOnCreate(SettingsSortActivity.this, savedInstanceState);
                     SettingsSortActivity.this.getWindow().getDecorView().setSystemUiVisibility(

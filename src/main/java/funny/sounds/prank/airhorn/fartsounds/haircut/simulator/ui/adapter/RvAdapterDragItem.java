@@ -10,7 +10,6 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Lambda;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DragTouchListener;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SpPreference;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringBuilderHelper;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.data.bean.SettingSort;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.SettingSortItemBinding;
@@ -114,7 +113,7 @@ public final class RvAdapterDragItem extends BaseRvAdapter<SettingSort, RvAdapte
                     }
                 }
                 Analytics.logEvent("category_sort_click", "sort_change");
-                ((SpPreference) PreferenceStore.sortId.getValue()).setValue(sortIds);
+                PreferenceStore.sortId.getValue().setValue(sortIds);
                 // Posted after the save, so a receiver that reads the stored order gets the new
                 // one.
                 EventBus.getDefault().post(new EventBusHomeUpdate.HomeUpdateMessage());

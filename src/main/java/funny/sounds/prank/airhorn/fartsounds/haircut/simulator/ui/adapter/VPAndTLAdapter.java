@@ -61,8 +61,8 @@ public final class VPAndTLAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        Object obj = fragments.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return (Fragment) obj;
+        BaseFragment<?> fragment = fragments.get(position);
+        Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
+        return fragment;
     }
 }

@@ -41,7 +41,7 @@ public final class CategorySortAction extends Lambda implements Function0 {
         ContextWrapper wrapper = new ContextWrapper(this.fragment.getHostActivity().createConfigurationContext(configuration));
         // sort must be a SettingSort, or this cast throws.
         Analytics.logEvent("category_click", wrapper.getResources().getResourceEntryName(((SettingSort) this.sort).getNameResId()));
-        Intent intent = new Intent(wrapper, (Class<?>) CategoryActivity.class);
+        Intent intent = new Intent(wrapper, CategoryActivity.class);
         // sort must also be Parcelable to go in the intent under the "sort" key.
         intent.putExtra("sort", (Parcelable) this.sort);
         this.fragment.startActivity(intent);

@@ -101,11 +101,11 @@ public final class FavoritesFragment extends BaseFragment implements EventBusFav
             recyclerView2.setAdapter(rvAdapter);
         }
         // The title keeps its default typeface if the font resource fails to load.
-        Object bfont = ResourcesCompat.getFont(getHostActivity(), R.font.pb);
+        Typeface bfont = ResourcesCompat.getFont(getHostActivity(), R.font.pb);
         if (bfont != null) {
             StrokeView strokeView = ((FragmentFavoritesfragmentBinding) getViewBinding()).favoriteTitle;
             if (strokeView != null) {
-                strokeView.setTextFontType((Typeface) bfont);
+                strokeView.setTextFontType(bfont);
             }
         }
         // Loading runs after the adapter is attached, because the loader writes its results into

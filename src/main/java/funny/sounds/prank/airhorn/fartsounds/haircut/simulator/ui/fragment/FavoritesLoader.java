@@ -114,7 +114,6 @@ public final class FavoritesLoader extends Lambda implements Function1, Callback
         }
         // An empty result hides the list and clears its background.
         if (this.favoriteList.isEmpty()) {
-            int defaultIndex = FavoritesFragment.DEFAULT_INDEX;
             View recyclerView = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).rvFavorite;
             if (recyclerView != null) {
                 recyclerView.setVisibility(View.GONE);
@@ -127,7 +126,6 @@ public final class FavoritesLoader extends Lambda implements Function1, Callback
             }
             return;
         }
-        int defaultIndex = FavoritesFragment.DEFAULT_INDEX;
         View favoriteLayout = ((FragmentFavoritesfragmentBinding) this.fragment.getViewBinding()).fragmentFavorite;
         if (favoriteLayout != null) {
             // A non-empty result restores the page background and shows the list.

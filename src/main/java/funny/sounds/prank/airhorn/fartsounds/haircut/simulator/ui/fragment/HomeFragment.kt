@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), EventBusHomeUpdate {
         PreferenceStore.getInstance().getValue() != ""
       }
       if (hasSavedSetting) {
-        val settingSort = PreferenceStore.getInstance().getValue() as String
+        val settingSort = PreferenceStore.getInstance().getValue()
         soundsAdapter.setItems(SoundCatalog.parseSortOrder(settingSort))
       } else {
         soundsAdapter.setItems(SoundCatalog.currentSettingSorts())

@@ -34,7 +34,7 @@ public final class PlayFavoriteAction extends Lambda implements Function0 {
         // resource breaks stored favorites. The sound name is cut at its last "_" (before the sound's
         // number) for the lookup.
         Sounds sounds = new Sounds(this.favorite.sound, this.favorite.favoriteId, this.favorite.sortId, this.fragment.getResources().getIdentifier(this.favorite.imageName, "drawable", this.fragment.getHostActivity().getPackageName()), this.fragment.getResources().getIdentifier(StringsKt.substringBeforeLast(this.favorite.soundName, "_", this.favorite.soundName), "string", this.fragment.getHostActivity().getPackageName()));
-        Intent intent = new Intent(this.fragment.getHostActivity(), (Class<?>) SoundsPlayActivity.class);
+        Intent intent = new Intent(this.fragment.getHostActivity(), SoundsPlayActivity.class);
         // SoundsPlayActivity reads the sound from the "favoriteSound" extra.
         intent.putExtra("favoriteSound", sounds);
         this.fragment.startActivity(intent);

@@ -19,7 +19,6 @@ import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.Analytics;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AppStoreKt;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DpConverter;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
-import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.SpPreference;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.StringBuilderHelper;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.databinding.PopdialogRateStarsBinding;
@@ -319,7 +318,7 @@ public class RateStarsPopupWindow extends BasicPopDialog<BasicActivityNotBinding
             // The event label records which showing of the rate popup this is; counts other than 1
             // to 3 log no event.
             if (fromRateFlow) {
-                switch ((Integer) ((SpPreference) PreferenceStore.ratePopShowCount.getValue()).getValue()) {
+                switch (PreferenceStore.ratePopShowCount.getValue().getValue()) {
                     case 1:
                         Analytics.logEvent("rate_pop_click", "first," + StringBuilderHelper.newStringBuilder("").append(rating).toString());
                         break;
@@ -340,7 +339,7 @@ public class RateStarsPopupWindow extends BasicPopDialog<BasicActivityNotBinding
                 // Checks the bar's rating again at click time, so the store opens and the rated
                 // flag is saved only for a full 5 stars.
                 if (((PopdialogRateStarsBinding) viewBinding).rbStarCount.getRating() == 5) {
-                    ((SpPreference) PreferenceStore.rated.getValue()).setValue(Boolean.TRUE);
+                    PreferenceStore.rated.getValue().setValue(Boolean.TRUE);
                     dismissPopup();
                     Activity b1 =  this.activity;
                     AppStoreKt.openAppInStore(b1, b1.getPackageName());

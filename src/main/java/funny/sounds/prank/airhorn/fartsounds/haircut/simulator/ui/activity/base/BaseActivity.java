@@ -21,7 +21,6 @@ import kotlin.Unit;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.WindowAttachListener;
 import kotlinx.coroutines.CoroutineScope;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.DeviceUiHelper;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.EventBusPresenterHost;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,7 +48,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The super call and all setup run inside a blocking coroutine, so they still
                 // finish before onCreate returns.
@@ -57,7 +55,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
                 BaseActivity activity = BaseActivity.this;
                 // Registers with the event bus here; unregisterEventBus undoes this on destroy.
                 BaseEventBusPresenter.BaseEventBusPresenterKt.register(activity, activity);
-                String[] brands = DeviceUiHelper.boardNames;
                 Window window = activity.getWindow();
                 boolean transparentStatusBar = true;
                 int sdk = Build.VERSION.SDK_INT;
