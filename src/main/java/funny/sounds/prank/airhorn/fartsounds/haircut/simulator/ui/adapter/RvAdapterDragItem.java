@@ -67,7 +67,7 @@ public final class RvAdapterDragItem extends BaseRvAdapter<SettingSort, RvAdapte
         @Override
         public void bind(SettingSort settingSort) {
             SettingSort settingSort2 = settingSort;
-            SettingSortItemBinding itemBinding = (SettingSortItemBinding) this.binding;
+            SettingSortItemBinding itemBinding = this.binding;
             itemBinding.tv.setText(this.context.getString(settingSort2.getNameResId()));
             itemBinding.headerSettingSort.setImageResource(settingSort2.getHeaderResId());
             itemBinding.imgBackground.setImageResource(settingSort2.getBackgroundResId());

@@ -64,7 +64,7 @@ public final class RvAdapterFavoriteSelect extends BaseRvAdapter<SettingSort, Rv
         @Override
         public void bind(SettingSort settingSort) {
             SettingSort item = settingSort;
-            FavoriteChooseItemBinding viewBinding = (FavoriteChooseItemBinding) this.binding;
+            FavoriteChooseItemBinding viewBinding = this.binding;
             // ViewHolder is an inner class, so it can read the enclosing adapter's selected ids.
             RvAdapterFavoriteSelect adapter = RvAdapterFavoriteSelect.this;
 

@@ -58,7 +58,7 @@ public final class RvCategoryAdapter extends BaseRvAdapter<Sounds, RvCategoryAda
             // The formatted time is appended right after the name, with no separator.
             sb.append(this.context.getString(item.getNameResId())).append(ImagePreloader.formatTime(item.getPath()));
             String sb2 = sb.toString();
-            ItemSecondCategoryBinding binding = (ItemSecondCategoryBinding) this.binding;
+            ItemSecondCategoryBinding binding = this.binding;
             binding.tvSoundsname.setText(sb2);
             binding.imgSound.setImageResource(item.getImageResId());
         }

@@ -72,7 +72,7 @@ public final class RvFavoritesSoundsAdapter extends BaseRvAdapter<FavoriteEntity
         @Override
         public void bind(FavoriteEntity bean) {
             FavoriteEntity item = bean;
-            ItemFavoriteSoundsBinding itemBinding = (ItemFavoriteSoundsBinding) this.binding;
+            ItemFavoriteSoundsBinding itemBinding = this.binding;
             RvFavoritesSoundsAdapter adapter = RvFavoritesSoundsAdapter.this;
 
             // imageName must match a drawable name; getIdentifier returns 0 when it does not.

@@ -186,7 +186,7 @@ public final class RvRecordSectionedAdapter extends SectionedRecyclerViewAdapter
         public final void bind(BaseRecordBean data) {
             Intrinsics.checkNotNullParameter(data, "data");
             Uri uri = data.getUri();
-            RadiusImageView img = ((ItemBaseRecordBeanBinding) binding).img;
+            RadiusImageView img = binding.img;
             Intrinsics.checkNotNullExpressionValue(img, "img");
             // Glide loads the uri asynchronously into the image view and uses the holder's
             // context.
@@ -195,11 +195,11 @@ public final class RvRecordSectionedAdapter extends SectionedRecyclerViewAdapter
             // photo row must hide the overlay again. INVISIBLE keeps the overlay's space in the
             // layout.
             if (data instanceof RecordVideo) {
-                ((ItemBaseRecordBeanBinding) binding).conVideoTime.setVisibility(View.VISIBLE);
-                TextView tvTime = ((ItemBaseRecordBeanBinding) binding).tvTime;
+                binding.conVideoTime.setVisibility(View.VISIBLE);
+                TextView tvTime = binding.tvTime;
                 tvTime.setText(TimeFormatter.formatDuration(((RecordVideo) data).getDuration()));
             } else {
-                ((ItemBaseRecordBeanBinding) binding).conVideoTime.setVisibility(View.INVISIBLE);
+                binding.conVideoTime.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -20,10 +20,10 @@ public final class PlaypageSetPopupWindow extends BasePopDialog<BaseActivity<?>,
     public PlaypageSetPopupWindow(SoundsPlayActivity context, PlaypageSetListener listener) {
         super(context);
 
-        ((PopupwindowPlaypageSetBinding) getViewBinding()).btVibration.setChecked(((Boolean) PreferenceStore.vibrationPreference().getValue()).booleanValue());
-        ((PopupwindowPlaypageSetBinding) getViewBinding()).btFlash.setChecked(((Boolean) PreferenceStore.flashPreference().getValue()).booleanValue());
-        ((PopupwindowPlaypageSetBinding) getViewBinding()).btVibration.setOnClickListener(new VibrationClickListener(2, this, listener));
-        ((PopupwindowPlaypageSetBinding) getViewBinding()).btFlash.setOnClickListener(new ClickDispatcher(3, this, listener));
+        getViewBinding().btVibration.setChecked(((Boolean) PreferenceStore.vibrationPreference().getValue()).booleanValue());
+        getViewBinding().btFlash.setChecked(((Boolean) PreferenceStore.flashPreference().getValue()).booleanValue());
+        getViewBinding().btVibration.setOnClickListener(new VibrationClickListener(2, this, listener));
+        getViewBinding().btFlash.setOnClickListener(new ClickDispatcher(3, this, listener));
     }
 
     /**

@@ -32,9 +32,9 @@ public final class RecordDeletePopupWindow extends BasePopDialog<BaseActivity<?>
         // INPUT_METHOD_NEEDED lets the window take focus and interact with the soft keyboard.
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
 
-        ((PopdialogDeleteRecordBinding) getViewBinding()).btCancel.setOnClickListener(new CancelClickListener(this, 3));
+        getViewBinding().btCancel.setOnClickListener(new CancelClickListener(this, 3));
 
-        ((PopdialogDeleteRecordBinding) getViewBinding()).btDelete.setOnClickListener(new DeleteClickListener(3, this, listener));
+        getViewBinding().btDelete.setOnClickListener(new DeleteClickListener(3, this, listener));
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class RecordDeletePopupWindow extends BasePopDialog<BaseActivity<?>
      */
     public final void showDeleteMessage(boolean isVideo) {
         if (isVideo) {
-            ((PopdialogDeleteRecordBinding) getViewBinding()).tv.setText(((BaseActivity) activity).getResources().getString(R.string.delete_this_video));
+            getViewBinding().tv.setText(activity.getResources().getString(R.string.delete_this_video));
         } else {
-            ((PopdialogDeleteRecordBinding) getViewBinding()).tv.setText(((BaseActivity) activity).getResources().getString(R.string.delete_this_photo));
+            getViewBinding().tv.setText(activity.getResources().getString(R.string.delete_this_photo));
 
         }
         showAtCenter();
@@ -60,14 +60,14 @@ public final class RecordDeletePopupWindow extends BasePopDialog<BaseActivity<?>
     public View[] getClickViews() {
         // Only the background is routed through onClickView; the cancel and delete buttons have
         // their own listeners.
-        return new ConstraintLayout[]{((PopdialogDeleteRecordBinding) getViewBinding()).rootBg};
+        return new ConstraintLayout[]{getViewBinding().rootBg};
     }
 
     @Override
     public void onClickView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Tapping outside the dialog cancels the deletion without calling the listener.
-        if (Intrinsics.areEqual(view, ((PopdialogDeleteRecordBinding) getViewBinding()).rootBg)) {
+        if (Intrinsics.areEqual(view, getViewBinding().rootBg)) {
             this.dismissPopup();
         }
     }
