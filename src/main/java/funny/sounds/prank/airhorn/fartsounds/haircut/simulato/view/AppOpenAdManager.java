@@ -52,7 +52,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
         }
     }
 
-    public final AtomicBoolean adShowing = new AtomicBoolean(false);
+    public final AtomicBoolean inBackground = new AtomicBoolean(false);
 
     public final Runnable reloadRunnable = new Runnable() {
         @Override
@@ -105,7 +105,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                 return;
             }
             try {
-                if (!AppOpenAdManager.this.adShowing.get()) {
+                if (!AppOpenAdManager.this.inBackground.get()) {
                     return;
                 }
                 AppOpenAdManager.this.getClass();
@@ -216,7 +216,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                 AppOpenAdManager.this.createdActivity = null;
             }
             if ((AdManager.components.networkChecker.activeCount <= 0 ? 1 : 0) != 0) {
-                AppOpenAdManager.this.adShowing.set(false);
+                AppOpenAdManager.this.inBackground.set(false);
                 AppOpenAdManager manager = AppOpenAdManager.this;
                 manager.showCount = 1;
                 manager.lastShowTime = 0;
@@ -322,7 +322,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
     public final Runnable showRunnable = new Runnable() {
         @Override
         public final void run() {
-            if (adShowing.get()) {
+            if (inBackground.get()) {
                 getClass();
                 if (getConfig().dialogCallback != null) {
                     if (AppOpenAdManager.this.resumedActivity != null) {
@@ -454,7 +454,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
             AdScheduler.getInstance().removeCallbacks(AppOpenAdManager.this.reloadRunnable);
             AppOpenAdManager.this.getClass();
             getConfig().getClass();
-            if (!AppOpenAdManager.this.adShowing.get()) {
+            if (!AppOpenAdManager.this.inBackground.get()) {
                 byte[] data = {};
                 byte[] key = {};
                 int i = 0;
@@ -471,7 +471,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
                 new String(data, charset);
                 return;
             }
-            AppOpenAdManager.this.adShowing.set(false);
+            AppOpenAdManager.this.inBackground.set(false);
             AdScheduler.getInstance().removeCallbacks(AppOpenAdManager.this.checkRunnable);
             AdScheduler.getInstance().removeCallbacks(AppOpenAdManager.this.showRunnable);
             AdError2.decode(new byte[]{},
@@ -542,7 +542,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
 
         @Override
         public final void onAppStopped() {
-            AppOpenAdManager.this.adShowing.set(true);
+            AppOpenAdManager.this.inBackground.set(true);
             AppOpenAdManager.this.getClass();
             getConfig().getClass();
             AdScheduler.getInstance().removeCallbacks(AppOpenAdManager.this.showRunnable);
@@ -1053,7 +1053,7 @@ public final class AppOpenAdManager extends FullScreenAdManager {
             if (resumed != null) {
                 activity = (Activity) resumed.get();
             }
-            adShowing.get();
+            inBackground.get();
             wrapper.holder.getState();
             listener.getClass();
         }

@@ -30,13 +30,13 @@ public final class PreferenceStore {
     /** RATE_PLAY_TIME: set once a rate prompt has been shown (RateRepository). */
     public static final Lazy<SpPreference<Boolean>> showRatePop;
     /** CATEGORY_ID: reset to 0 on every splash launch. */
-    public static final SpPreference<Integer> initCount;
+    public static final SpPreference<Integer> categoryId;
 
     static {
         // Some create calls keep no reference (FAVORITE_SOUNDS, RINGTONE, NOTIFICATION, ALARM), so
         // these settings have no field or getter in this class.
         LazyKt.lazy(FavoriteSoundsPref.INSTANCE);
-        initCount = (SpPreference<Integer>) LazyKt.lazy(CategoryIdPref.INSTANCE).getValue();
+        categoryId = (SpPreference<Integer>) LazyKt.lazy(CategoryIdPref.INSTANCE).getValue();
         favoriteSort = LazyKt.lazy(FavoriteSortPref.INSTANCE);
         chooseSort = LazyKt.lazy(ChooseSortPref.INSTANCE);
         lottiePlayTime = LazyKt.lazy(LottiePlayTimePref.INSTANCE);

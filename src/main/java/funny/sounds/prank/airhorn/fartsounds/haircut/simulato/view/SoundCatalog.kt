@@ -478,7 +478,7 @@ object SoundCatalog {
                 }
             }
 
-            if (!withContext(Dispatchers.IO) { TransactionUtils.mediaStoreInsertBlock(context, fileName) }) {
+            if (!withContext(Dispatchers.IO) { TransactionUtils.isInMediaStore(context, fileName) }) {
                 val values = ContentValues().apply {
                     // From API 29 the row is placed by RELATIVE_PATH under the Ringtones
                     // directory. Older releases need the absolute path of the copied file in the
@@ -533,7 +533,7 @@ object SoundCatalog {
 
                 uri
             } else {
-                withContext(Dispatchers.IO) { TransactionUtils.existingRingtoneLookupBlock(context, fileName) }
+                withContext(Dispatchers.IO) { TransactionUtils.existingRingtoneUri(context, fileName) }
             }
         }
 
@@ -572,7 +572,7 @@ object SoundCatalog {
      * Resolves the Uri on the IO dispatcher. The return type is non-null.
      */
     suspend fun getSoundUriFromAssets(context: Context, assetFileName: String): Uri =
-        withContext(Dispatchers.IO) { TransactionUtils.soundUriFetchBlock(context, assetFileName) }
+        withContext(Dispatchers.IO) { TransactionUtils.soundUri(context, assetFileName) }
 
     /**
      * The player is created on the calling thread and prepared on the IO dispatcher. The caller
@@ -580,7 +580,7 @@ object SoundCatalog {
      */
     suspend fun prepareMediaPlayer(activity: Activity, assetFileName: String): MediaPlayer {
         val player = MediaPlayer()
-        withContext(Dispatchers.IO) { TransactionUtils.prepareMediaPlayerBlock(activity, assetFileName, player) }
+        withContext(Dispatchers.IO) { TransactionUtils.prepareFromAsset(activity, assetFileName, player) }
         return player
     }
 }

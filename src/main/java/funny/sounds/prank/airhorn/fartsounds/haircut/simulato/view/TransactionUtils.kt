@@ -23,11 +23,11 @@ object TransactionUtils {
 
     /** Whether the sound is already in the MediaStore, so no new row is needed. */
     @JvmStatic
-    fun mediaStoreInsertBlock(context: Context, fileName: String): Boolean = findId(context, fileName) != null
+    fun isInMediaStore(context: Context, fileName: String): Boolean = findId(context, fileName) != null
 
     /** The Uri of the row already exported for the sound, or null. */
     @JvmStatic
-    fun existingRingtoneLookupBlock(context: Context, fileName: String): Uri? =
+    fun existingRingtoneUri(context: Context, fileName: String): Uri? =
         findId(context, fileName)?.let { ContentUris.withAppendedId(audioUri, it) }
 
     /**
@@ -35,8 +35,8 @@ object TransactionUtils {
      * Ringtones with the asset's bytes written into it.
      */
     @JvmStatic
-    fun soundUriFetchBlock(context: Context, assetFileName: String): Uri {
-        existingRingtoneLookupBlock(context, assetFileName)?.let { return it }
+    fun soundUri(context: Context, assetFileName: String): Uri {
+        existingRingtoneUri(context, assetFileName)?.let { return it }
         val values = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, assetFileName)
             put(MediaStore.MediaColumns.TITLE, assetFileName)
@@ -56,7 +56,7 @@ object TransactionUtils {
 
     /** Sets the asset "raw/[assetFileName]" as the player's source and prepares it. */
     @JvmStatic
-    fun prepareMediaPlayerBlock(context: Context, assetFileName: String, player: MediaPlayer) {
+    fun prepareFromAsset(context: Context, assetFileName: String, player: MediaPlayer) {
         context.assets.openFd("raw/$assetFileName").use {
             player.setDataSource(it.fileDescriptor, it.startOffset, it.length)
         }

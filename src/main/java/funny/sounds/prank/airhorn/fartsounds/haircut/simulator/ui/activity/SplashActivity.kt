@@ -40,9 +40,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ActivityInitialize
 
     override suspend fun loadContent() {
         registerCallbacks()
-        // Resets the init counter on every splash launch; the store write runs off the main
+        // Resets the category id on every splash launch; the store write runs off the main
         // thread.
-        withContext(Dispatchers.IO) { PreferenceStore.initCount.value = 0 }
+        withContext(Dispatchers.IO) { PreferenceStore.categoryId.value = 0 }
     }
 
     override suspend fun onSetupComplete() {
