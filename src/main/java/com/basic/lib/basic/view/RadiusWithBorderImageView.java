@@ -22,6 +22,9 @@ public class RadiusWithBorderImageView extends RadiusImageView {
 
     public int borderColor;
     public int borderWidth;
+    /** Reused by every draw; its colour and width are taken from the fields when drawing. */
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path borderPath = new Path();
 
     @Override
     public final void onDraw(@NotNull Canvas canvas) {
@@ -38,15 +41,14 @@ public class RadiusWithBorderImageView extends RadiusImageView {
         float rt = getRadiusRT() > 0 ? getRadiusRT() : getRadius();
         float rb = getRadiusRB() > 0 ? getRadiusRB() : getRadius();
         float lb = getRadiusLB() > 0 ? getRadiusLB() : getRadius();
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(borderColor);
-        paint.setStrokeWidth(borderWidth);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setColor(borderColor);
+        borderPaint.setStrokeWidth(borderWidth);
         float half = borderWidth / 2f;
         RectF rect = new RectF(half, half, getWidth() - half, getHeight() - half);
-        Path path = new Path();
-        path.addRoundRect(rect, new float[]{lt, lt, rt, rt, rb, rb, lb, lb}, Path.Direction.CW);
-        canvas.drawPath(path, paint);
+        borderPath.reset();
+        borderPath.addRoundRect(rect, new float[]{lt, lt, rt, rt, rb, rb, lb, lb}, Path.Direction.CW);
+        canvas.drawPath(borderPath, borderPaint);
     }
 
     /**
