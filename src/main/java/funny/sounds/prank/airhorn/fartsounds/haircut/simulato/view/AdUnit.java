@@ -52,6 +52,8 @@ public final class AdUnit {
 
     public synchronized void setRequestTime(long time) { requestTime = time; }
 
+    public synchronized long getRequestTime() { return requestTime; }
+
     /** Time of the last load, or of the last request while nothing has loaded. */
     public synchronized long getTimestamp() { return loadTime != 0 ? loadTime : requestTime; }
 

@@ -271,7 +271,7 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
         if (container == null || container.getTag() == null) return false;
         String baseKey = container.getTag().toString();
         BannerController controller = (BannerController) getController(baseKey);
-        return getState(controller.unit, baseKey) == 1 && !isControllerStale(controller);
+        return controller != null && getState(controller.unit, baseKey) == 1 && !isControllerStale(controller);
     }
 
     @Override
@@ -702,8 +702,8 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                         }
                         Charset charset = StandardCharsets.UTF_8;
                         new String(data, charset);
-                        error.getCode();
-                        error.getMessage();
+                        // A banner that loaded with no size comes here with no error (code 0).
+                        final int code = error == null ? 0 : error.getCode();
                         final String basekey = getTag2(adUnit);
                         final AdCallback callback = (AdCallback) getListenerByTag(basekey);
                         BannerController controller1 = (BannerController) getController(basekey);
@@ -719,16 +719,15 @@ public final class BannerAdManager2 extends AdManager2 implements BannerAdLoader
                             if (getSettings().isAllowed(AdManager.instance.getUnitSettings())) {
                                 cancelPendingLoad(adUnit);
                                 Context applicationContext = ((Context) appContextRef.get()).getApplicationContext();
-                                error.getCode();
                                 retryLoad(applicationContext, controller1, basekey, callback);
                             }
                         }
 
                         BannerAdManager2.this.getClass();
                         if (getSettings().enabled) {
-                            if (callback != null) callback.onBannerFailed(new AdErrorResult(error.getCode()));
+                            if (callback != null) callback.onBannerFailed(new AdErrorResult(code));
                         } else {
-                            if (callback1 != null) callback1.onBannerFailed(new AdErrorResult(error.getCode()));
+                            if (callback1 != null) callback1.onBannerFailed(new AdErrorResult(code));
                         }
                     }
 

@@ -43,11 +43,14 @@ public abstract class BaseAdManager<A extends AdError2, I extends AdError2, LC e
 
     public abstract int getAdType();
 
-    /** The unit's ad while it is younger than the config's max age; an older one is dropped. */
+    /**
+     * The unit's ad while its last load or request is younger than the config's max age (an ad
+     * whose load is in flight is kept); an older one is dropped.
+     */
     public A findAd(AdUnit unit) {
         synchronized (ads) {
             A ad = ads.get(unit);
-            if (ad != null && System.currentTimeMillis() - unit.getLoadTime() >= getConfig().getMaxAge()) {
+            if (ad != null && System.currentTimeMillis() - Math.max(unit.getLoadTime(), unit.getRequestTime()) >= getConfig().getMaxAge()) {
                 ads.remove(unit);
                 return null;
             }

@@ -1,6 +1,7 @@
 package funny.sounds.prank.airhorn.fartsounds.haircut.simulator.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,21 +16,28 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdPlacement;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.AdViewHolder;
+import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.BannerAdManager2;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulato.view.PreferenceStore;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.Host;
 import funny.sounds.prank.airhorn.fartsounds.haircut.simulator.R;
 
-/** Issues 4 and 3: the main screen's banner container; with no fill the placeholder stays. */
+/** The main screen's banner container: with no fill, or a banner that measures no size, the placeholder stays. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainBannerTest {
 
     @Test
-    public void bannerWithNoFillKeepsThePlaceholderThroughPauseResumeAndDestroy() throws Exception {
+    public void bannerWithNoFillOrNoSizeKeepsThePlaceholderThroughPauseResumeAndDestroy() throws Exception {
         Host.install();
         PreferenceStore.getInstance().setValue("2|7");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        BannerAdManager2 banners = BannerAdManager2.INSTANCE;
+        for (int i = 0; i < 200 && banners.ads.isEmpty(); i++) Host.idle(10);
+        // A banner reported loaded that measures no size is a failed load.
+        ((AdViewHolder) banners.ads.values().iterator().next()).adView.getAdListener().onAdLoaded();
+        assertEquals(Integer.valueOf(2), banners.stateByKey.values().iterator().next());
         Host.idle(2000);
         MainActivity main = controller.get();
         assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.startsWith("banner " + AdPlacement.MAIN_BANNER.getUnitId())));
@@ -43,5 +51,6 @@ public class MainBannerTest {
         Host.idle(500);
         assertEquals(View.VISIBLE, placeholder.getVisibility());
         controller.pause().stop().destroy();
+        assertFalse("no controller is left for the container", banners.isReady(main.findViewById(R.id.layout_ad_banner_container)));
     }
 }
