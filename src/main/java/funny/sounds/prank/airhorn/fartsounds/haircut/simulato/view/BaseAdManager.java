@@ -82,7 +82,7 @@ public abstract class BaseAdManager<A extends AdError2, I extends AdError2, LC e
         if (containers() != null) containers().loadAd(context, controller, listener);
     }
 
-    /** Loads again after the config's delay when the config allows another try. */
+    /** Loads again after the config's delay; the caller has asked the config for another try. */
     public void retryLoad(Context context, LC controller, String tag, LCB listener) {
         AdConfig2 config = (AdConfig2) getConfig();
         AdScheduler.getInstance().schedule(config.delay, () -> startLoad(context, controller, listener));
