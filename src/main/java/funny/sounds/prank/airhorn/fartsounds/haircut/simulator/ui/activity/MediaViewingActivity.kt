@@ -452,6 +452,8 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
     var lastPosition = -1
     var currentPosition = 0
     var savedPlaybackPosition: Long = 0
+    /** True when onPause paused a playing video, so onResume plays it on. */
+    var pausedPlaying = false
     @JvmField var orientation = Configuration.ORIENTATION_PORTRAIT
     var lastOrientation = -1
     val playbackState: Int
@@ -514,22 +516,25 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
     }
 
     /**
-     * Releases the shared player. getPlayer() builds the player here if it was never used.
+     * Releases the shared player and the configuration receiver. getPlayer() builds the player
+     * here if it was never used.
      */
     override fun onDestroy() {
         super.onDestroy()
         getPlayer().release()
+        if (configReceiver.isInitialized()) unregisterReceiver(configReceiver.value)
         // Paired with enable() in setupScreen and onResume.
         orientationListener.value.disable()
     }
 
     /**
-     * The position is saved only while playing. onResume seeks to it and resumes, so a saved value
-     * of 0 restarts from the start.
+     * A video playing when the screen is left is paused and its position saved; onResume seeks to
+     * it and plays on. A video the user paused, or one that ended, stays as it is.
      */
     override fun onPause() {
         super.onPause()
-        if (getPlayer().isPlaying) {
+        pausedPlaying = getPlayer().isPlaying
+        if (pausedPlaying) {
             getPlayer().setPlayWhenReady(false)
             savedPlaybackPosition = getPlayer().currentPosition
             viewBinding.imgPlayPause.isSelected = false
@@ -539,8 +544,10 @@ class MediaViewingActivity : BaseActivity<ActivityMediaViewingBinding>(), Player
 
     override fun onResume() {
         super.onResume()
-        getPlayer().seekTo(savedPlaybackPosition)
-        getPlayer().setPlayWhenReady(true)
+        if (pausedPlaying) {
+            getPlayer().seekTo(savedPlaybackPosition)
+            getPlayer().setPlayWhenReady(true)
+        }
         orientationListener.value.enable()
     }
 

@@ -117,7 +117,8 @@ public class MediaViewingTest {
      */
     @Test
     public void videoPlaysPausesAndShowsItsTime() throws Exception {
-        MediaViewingActivity viewer = open(0).get();
+        ActivityController<MediaViewingActivity> controller = open(0);
+        MediaViewingActivity viewer = controller.get();
         ActivityMediaViewingBinding b = viewer.getViewBinding();
         assertTrue("ready: the duration shows", HostMedia.await(() -> "00:01".contentEquals(b.tvMaxProgress.getText())));
         Host.screenshot(viewer, "viewer-video");
@@ -131,6 +132,9 @@ public class MediaViewingTest {
                 seek[0] = reason == Player.DISCONTINUITY_REASON_SEEK ? to.positionMs : seek[0];
             }
         });
+        controller.pause().resume();
+        assertEquals("leaving and returning leaves the stopped video as it was", -1, seek[0]);
+        assertEquals(4, viewer.getPlaybackState());
         Host.tap(b.imgPlayPause);
         assertTrue("play again", viewer.getPlayer().getPlayWhenReady());
         assertEquals("from the start", 0, seek[0]);
@@ -145,5 +149,7 @@ public class MediaViewingTest {
         controller.recreate();
         Host.idle(1000);
         assertEquals(1, controller.get().getCurrentPosition());
+        assertEquals("the destroyed screen's receiver is gone", 1, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.getBroadcastReceiver() instanceof OrientationReceiver).count());
     }
 }
