@@ -160,7 +160,7 @@ public final class SoundLoader implements AdTagObserver {
         }
 
         if (created == null) {
-            manager.getFallback();
+            renderer = manager.getFallback();
         } else {
             renderer = created;
         }
@@ -201,7 +201,7 @@ public final class SoundLoader implements AdTagObserver {
                             ((AdViewListener)viewCallbacks.get(lastTag)).onLoaded(batch);
                             AdRenderer result = ((AdViewListener)viewCallbacks.get(lastTag)).createRenderer(batch.items);
                             if (result == null) {
-                                AdManager.instance.getFallback();
+                                sessionRenderer = AdManager.instance.getFallback();
                             } else {
                                 sessionRenderer = result;
                             }
