@@ -120,7 +120,7 @@ public final class ShapeUtils implements ValueParser, ComponentFactory, Resolver
         while (jsonReader.hasNext()) {
             String name = jsonReader.nextName();
             int hash = name.hashCode();
-            // unmatched names are passed over without reading their value
+            // an unmatched name's value is skipped
             if (hash == 99 && name.equals("")) {
                 closed = jsonReader.nextBoolean();
             } else if (hash == 105 && name.equals("")) {
@@ -129,6 +129,8 @@ public final class ShapeUtils implements ValueParser, ComponentFactory, Resolver
                 outTangents = JsonValues.parseList(jsonReader, scale);
             } else if (hash == 118 && name.equals("")) {
                 vertices = JsonValues.parseList(jsonReader, scale);
+            } else {
+                jsonReader.skipValue();
             }
         }
         jsonReader.endObject();
