@@ -34,7 +34,6 @@ public class MainBannerTest {
         PreferenceStore.getInstance().setValue("2|7");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         BannerAdManager2 banners = BannerAdManager2.INSTANCE;
-        for (int i = 0; i < 200 && banners.ads.isEmpty(); i++) Host.idle(10);
         // A banner reported loaded that measures no size is a failed load.
         ((AdViewHolder) banners.ads.values().iterator().next()).adView.getAdListener().onAdLoaded();
         assertEquals(Integer.valueOf(2), banners.stateByKey.values().iterator().next());
